@@ -14,7 +14,7 @@ interface AdvisoryService {
         @Field("taluka_code") talukaCode: Int?,
         @Field("village_code") villageCode: Int?,
         @Field("crop_code") cropId: Int?,
-        @Field("from_date") fromDate: String,
-        @Field("to_date") toDate: String
+        @Field("from_date") fromDate: String?,
+        @Field("to_date") toDate: String?
     ): Call<AdvisoryResponse>
 }

@@ -571,13 +571,13 @@ class ShowAdvisory : AppCompatActivity() {
         Log.d("DevLog", "toDate: $toDate")
 
         val call = service.fetchRecentAdvisory(
-            fin_year = finYear,
-            district_code = districtCode,
-            taluka_code = talukaCode,
-            village_code = villageCode,
-            crop_id = cropId,
-            from_date = fromDate,
-            to_date = toDate
+            finYear = finYear,
+            districtCode = districtCode,
+            talukaCode = talukaCode,
+            villageCode = villageCode,
+            cropId = cropId,
+            fromDate = fromDate,
+            toDate = toDate
         )
 
         call.enqueue(object : Callback<AdvisoryResponse> {

@@ -60,6 +60,7 @@ import java.util.TreeSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.example.cropsap.mcropsap_new.RecievedAdvisoryProperties;
 
 /**
  * Shows the advisories received for one farmer survey. The survey's server serial arrives in the

@@ -17,6 +17,7 @@ import com.example.cropsap.mcropsap_new.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.example.cropsap.mcropsap_new.RecievedAdvisoryProperties;
 
 /**
  * Binds advisory texts into cards. The fields are static, so constructing a new adapter replaces

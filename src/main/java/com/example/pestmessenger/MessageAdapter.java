@@ -37,7 +37,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
 
     Third thirdactivity;
     FeedMessageProperties fp;
-    FeedoldMessageProperties oldfp;
+    FeedMessageProperties oldfp;
     CardView cardView;
 
     int p;

@@ -34,7 +34,7 @@ public class OldMessageAdapter extends RecyclerView.Adapter<OldMessageAdapter.Vi
     Context c;
     Third thirdactivity;
     FeedMessageProperties fp;
-    FeedoldMessageProperties oldfp;
+    FeedMessageProperties oldfp;
     CardView cardView;
     int p;
     SharedPreferences pref;
@@ -108,8 +108,8 @@ public class OldMessageAdapter extends RecyclerView.Adapter<OldMessageAdapter.Vi
 
                 Toast.makeText(c, "its coming in old holder",Toast.LENGTH_LONG);
                 // The position indexes oldmsglist. Each element must be a
-                // FeedoldMessageProperties, or the cast throws and the error is shown as a toast.
-                oldfp = (FeedoldMessageProperties) oldmsglist.get(position);
+                // FeedMessageProperties, or the cast throws and the error is shown as a toast.
+                oldfp = (FeedMessageProperties) oldmsglist.get(position);
 
                 holder.cardviewoldmsg.setVisibility(View.VISIBLE);
                 holder.cardviewoldmsg.setBackgroundColor(Color.LTGRAY);
@@ -263,8 +263,8 @@ public class OldMessageAdapter extends RecyclerView.Adapter<OldMessageAdapter.Vi
     {
         try {
             if(!oldmsglist.isEmpty()){
-                ArrayList<FeedoldMessageProperties> alold=list;
-                for (FeedoldMessageProperties message: alold) {
+                ArrayList<FeedMessageProperties> alold=list;
+                for (FeedMessageProperties message: alold) {
                      oldmsglist.remove(message);
                     Toast.makeText(c, "deletting old msg",Toast.LENGTH_LONG).show();
                 }

@@ -50,7 +50,7 @@ import java.util.TreeSet;
  */
 public class Third extends AppCompatActivity implements View.OnLongClickListener {
     static ArrayList<FeedMessageProperties> finalarraylist;
-    static ArrayList<FeedoldMessageProperties> oldfinalarraylist;
+    static ArrayList<FeedMessageProperties> oldfinalarraylist;
     Activity activity;
     RecyclerView.Adapter adapter;
     ArrayList arrayList;

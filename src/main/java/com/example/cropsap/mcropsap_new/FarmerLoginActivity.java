@@ -920,9 +920,9 @@ public class FarmerLoginActivity extends AppCompatActivity {
                                             String etl_srno = jsonObject.getString("etl_srno");
                                             String etl_flag = jsonObject.getString("etl_flag");
                                             String crop_code = jsonObject.getString("crop_code");
-                                            String crop_growth_stage = jsonObject.getString("crop_growth_stage");
+                                            String crop_growth_stage1 = jsonObject.getString("crop_growth_stage");
                                             String pest_code = jsonObject.getString("pest_code");
-                                            String pest_growth_stage = jsonObject.getString("pest_growth_stage");
+                                            String pest_growth_stage1 = jsonObject.getString("pest_growth_stage");
                                             String brief_advisory = jsonObject.getString("brief_advisory");
                                             String detail_advisory = jsonObject.getString("detail_advisory");
                                             String brief_advisory_regional = jsonObject.getString("brief_advisory_regional");
@@ -936,9 +936,9 @@ public class FarmerLoginActivity extends AppCompatActivity {
                                             cpsetl_srno.add(etl_srno);
                                             cpsetl_flag.add(etl_flag);
                                             cpscrop_code.add(crop_code);
-                                            cpscrop_growth_stage.add(crop_growth_stage);
+                                            cpscrop_growth_stage.add(crop_growth_stage1);
                                             cpspest_code.add(pest_code);
-                                            cpspest_growth_stage.add(pest_growth_stage);
+                                            cpspest_growth_stage.add(pest_growth_stage1);
                                             cpsbrief_advisory.add(brief_advisory);
                                             cpsdetail_advisory.add(detail_advisory);
                                             cpsbrief_advisory_regional.add(brief_advisory_regional);

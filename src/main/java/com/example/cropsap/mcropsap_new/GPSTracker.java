@@ -1,0 +1,5 @@
+package com.example.cropsap.mcropsap_new;
+
+// SKELETON
+public class GPSTracker {
+}
