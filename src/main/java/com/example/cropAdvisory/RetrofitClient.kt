@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.example.util.ServerUrl
 
 object RetrofitClient {
     private const val BASE_URL = "https://advisory-api.example/"
@@ -13,7 +14,7 @@ object RetrofitClient {
             .setLenient()
             .create()
         val retrofit = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(ServerUrl.of(context, BASE_URL))
             .client(UnsafeOkHttpClient.client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

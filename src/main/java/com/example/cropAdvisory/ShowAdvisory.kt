@@ -32,6 +32,7 @@ import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.example.util.ServerUrl
 
 /**
  * Advisory list screen with a filter panel. The panel (locationSelectorLayout) and the list
@@ -391,7 +392,7 @@ class ShowAdvisory : AppCompatActivity() {
          val queue = Volley.newRequestQueue(this)
 
         val request = JsonObjectRequest(
-            Request.Method.GET, url, null,
+            Request.Method.GET, ServerUrl.of(this, url), null,
             { response ->
                 if (response.getString("status") == "200") {
                     val dataArray = response.getJSONArray("data")
@@ -421,7 +422,7 @@ class ShowAdvisory : AppCompatActivity() {
      fun fetchTalukas(districtCode: Int) {
         val url = "https://cropsap.maharashtra.gov.in/dept/getMasterCropsap.php?masterType=taluka&district_code=$districtCode"
          val queue = Volley.newRequestQueue(this)
-        val request = JsonObjectRequest(Request.Method.GET, url, null,
+        val request = JsonObjectRequest(Request.Method.GET, ServerUrl.of(this, url), null,
             { response ->
                 if (response.getString("status") == "200") {
                     val dataArray = response.getJSONArray("data")
@@ -454,7 +455,7 @@ class ShowAdvisory : AppCompatActivity() {
     fun fetchCircles(districtCode: Int, talukaCode: Int) {
         val url = "https://cropsap.maharashtra.gov.in/dept/getMasterCropsap.php?masterType=circle&district_code=$districtCode&taluka_code=$talukaCode"
         val queue = Volley.newRequestQueue(this)
-        val request = JsonObjectRequest(Request.Method.GET, url, null,
+        val request = JsonObjectRequest(Request.Method.GET, ServerUrl.of(this, url), null,
             { response ->
                 if (response.getString("status") == "200") {
                     val dataArray = response.getJSONArray("data")
@@ -484,7 +485,7 @@ class ShowAdvisory : AppCompatActivity() {
     fun fetchVillages(districtCode: Int, talukaCode: Int, circleCode: Int) {
         val url = "https://cropsap.maharashtra.gov.in/dept/getMasterCropsap.php?masterType=village&district_code=$districtCode&taluka_code=$talukaCode&circle_code=$circleCode"
         val queue = Volley.newRequestQueue(this)
-        val request = JsonObjectRequest(Request.Method.GET, url, null,
+        val request = JsonObjectRequest(Request.Method.GET, ServerUrl.of(this, url), null,
             { response ->
                 if (response.getString("status") == "200") {
                     val dataArray = response.getJSONArray("data")
@@ -515,7 +516,7 @@ class ShowAdvisory : AppCompatActivity() {
         val queue = Volley.newRequestQueue(this)
 
         val request = JsonObjectRequest(
-            Request.Method.GET, url, null,
+            Request.Method.GET, ServerUrl.of(this, url), null,
             { response ->
                 if (response.getString("status") == "200") {
                     val dataArray = response.getJSONArray("data")

@@ -62,6 +62,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.example.util.ServerUrl;
 
 public class Activation extends AppCompatActivity {
 
@@ -424,7 +425,7 @@ public class Activation extends AppCompatActivity {
         try{
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(LOGIN_URL)
+                    .baseUrl(ServerUrl.of(this, LOGIN_URL))
                     .client(getUnsafeOkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
@@ -497,7 +498,7 @@ public class Activation extends AppCompatActivity {
     }
 
     private void agristack_TokenGenerationAPICall() {
-        Retrofit retrofit = RetrofitClient.getClient("https://ufsi.agristack.gov.in/");
+        Retrofit retrofit = RetrofitClient.getClient(ServerUrl.of(this, "https://ufsi.agristack.gov.in/"));
         AuthApiService apiService = retrofit.create(AuthApiService.class);
 
         Call<TokenResponse> call = apiService.getToken(

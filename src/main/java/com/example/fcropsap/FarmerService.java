@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.cropsap.mcropsap_new.R;
 import com.example.util.SSLUtil;
+import com.example.util.ServerUrl;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -358,7 +359,7 @@ public class FarmerService extends Service {
         {
             Log.i("BBBB","Downloading data through service");
             SSLUtil.SSLCheck();
-            StringRequest stringRequest = new StringRequest(Request.Method.POST, LOGIN_URL,
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(this, LOGIN_URL),
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

@@ -47,6 +47,7 @@ import com.android.volley.toolbox.Volley;
 import com.example.cropsap.mcropsap_new.ChooseAppActivity;
 import com.example.cropsap.mcropsap_new.R;
 import com.example.util.SSLUtil;
+import com.example.util.ServerUrl;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -408,7 +409,7 @@ public class FirstPageActivity extends AppCompatActivity implements AdapterView.
 
             SSLUtil.SSLCheck();
             StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                    LOGIN_URL,
+                    ServerUrl.of(this, LOGIN_URL),
 
                     new Response.Listener<String>() {
                         @Override

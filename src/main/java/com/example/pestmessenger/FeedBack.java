@@ -34,6 +34,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.cropsap.mcropsap_new.R;
 import com.example.util.SSLUtil;
+import com.example.util.ServerUrl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -177,7 +178,7 @@ public class FeedBack extends AppCompatActivity {
             url = "http://feedback-server.example/cropsap/fregistration.php?app_no='" + app_no + "'&device_code='" + device_id + "'&form=fb";
             SSLUtil.SSLCheck();
             requestQueue = Volley.newRequestQueue(this);
-            stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+            stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(FeedBack.this, url), new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     if(response.equals("0")){

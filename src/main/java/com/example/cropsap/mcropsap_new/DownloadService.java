@@ -22,6 +22,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.util.SSLUtil;
+import com.example.util.ServerUrl;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -572,7 +573,7 @@ ArrayList<String> idList = new ArrayList<>();
             url="https://cropsap.example/dept/ws_mobileapp.php";
 
             SSLUtil.SSLCheck();
-            stringRequest = new StringRequest(Request.Method.POST, url,
+            stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(getApplicationContext(), url),
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

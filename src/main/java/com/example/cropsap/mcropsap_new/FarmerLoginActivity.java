@@ -25,6 +25,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.util.SSLUtil;
+import com.example.util.ServerUrl;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -498,7 +499,7 @@ public class FarmerLoginActivity extends AppCompatActivity {
         try {
             Log.i("BOBOBO", "NONONONO farmer_mobile="+farmer_mobile );
             SSLUtil.SSLCheck();
-            StringRequest stringRequest = new StringRequest(Request.Method.POST, LOGIN_URL,
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(this, LOGIN_URL),
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

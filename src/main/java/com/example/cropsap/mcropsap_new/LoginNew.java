@@ -45,6 +45,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.util.DeveloperOptionDIsable;
 import com.example.util.SSLUtil;
+import com.example.util.ServerUrl;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -351,7 +352,7 @@ public class LoginNew extends AppCompatActivity implements View.OnClickListener 
             md5(password);
         // Create a new login request
 
-            StringRequest stringRequest = new StringRequest(Request.Method.POST, LOGIN_URL, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(this, LOGIN_URL), new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     Log.i("LOGINNNNN", "RESSRRR="+response);

@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.example.util.ServerUrl;
 
 public class RecievedAdvisoryAdapter extends RecyclerView.Adapter<RecievedAdvisoryAdapter.ViewHolder> {
 
@@ -204,7 +205,7 @@ public class RecievedAdvisoryAdapter extends RecyclerView.Adapter<RecievedAdviso
 
             requestQueue = Volley.newRequestQueue(context);
 
-            stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+            stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(context, url), new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {

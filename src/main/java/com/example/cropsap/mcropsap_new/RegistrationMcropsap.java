@@ -53,6 +53,7 @@ import com.android.volley.toolbox.Volley;
 import com.example.fcropsap.Activation;
 import com.example.fcropsap.FarmerFAQActivity;
 import com.example.util.SSLUtil;
+import com.example.util.ServerUrl;
 
 import java.io.File;
 import java.io.Serializable;
@@ -792,7 +793,7 @@ public class RegistrationMcropsap extends AppCompatActivity {
             mDialog_village.show();
 
             SSLUtil.SSLCheck();
-            StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(RegistrationMcropsap.this, url),
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -1077,7 +1078,7 @@ public class RegistrationMcropsap extends AppCompatActivity {
             Log.i("CCCVD", "seven twelve=" + seven_twelve);
 
             SSLUtil.SSLCheck();
-            StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(RegistrationMcropsap.this, url),
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

@@ -30,6 +30,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.example.util.ServerUrl;
 
 /**
  * Adapter over parallel lists that all share one position index. getCount() uses srno, so every
@@ -203,7 +204,7 @@ public class SQLiteListAdapter extends BaseAdapter {
 		// A new client and Retrofit instance are built on every tap, so nothing is shared between
 		// requests.
 		Retrofit retrofit = new Retrofit.Builder()
-				.baseUrl(GET_FARM_REG_LATLONG_URL)
+				.baseUrl(ServerUrl.of(context, GET_FARM_REG_LATLONG_URL))
 				.client(getUnsafeOkHttpClient())
 				.addConverterFactory(GsonConverterFactory.create())
 				.build();

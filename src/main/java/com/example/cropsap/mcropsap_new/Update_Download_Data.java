@@ -43,6 +43,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.util.SSLUtil;
+import com.example.util.ServerUrl;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -458,7 +459,7 @@ public class Update_Download_Data extends AppCompatActivity implements View.OnCl
 
 
 
-            stringRequest = new StringRequest(Request.Method.POST, DOWNLOAD_URL,
+            stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(this, DOWNLOAD_URL),
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
