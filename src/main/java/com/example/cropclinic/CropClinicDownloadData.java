@@ -55,7 +55,7 @@ public class CropClinicDownloadData extends AppCompatActivity {
     ArrayList iimn_insect_code, iimn_image_srno, iimn_insect_imagefile_name, iimn_lastupdatedby, iimn_lastupdateddatetime;
     ArrayList insecticide_crop_name, insecticide_insect, insecticide_insecticide_name, insecticide_active_ingrediant, insecticide_formulation, insecticide_dilution, insecticide_crop_code, insecticide_insecticide_code, insecticide_insecticide_type, insecticide_srno, insecticide_formulation_abbreviation, insecticide_insect_name_regional, insecticide_waiting_period;
     SQLiteDatabase db;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     File root;
 
     @Override

@@ -33,7 +33,7 @@ public class CropListAdapter extends RecyclerView.Adapter<CropListAdapter.ViewHo
     static SharedPreferences pref;
     static SharedPreferences.Editor editor;
     TextView tv1;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     File root;String path;
     ArrayList list;
     ArrayList mylist;
@@ -46,7 +46,7 @@ public class CropListAdapter extends RecyclerView.Adapter<CropListAdapter.ViewHo
         public TextView counttext;
         public ImageView image;
         public ImageView imagesrno;
-        String app_directory = "/M-CropSap";
+        String app_directory = "/M-cropsap";
         public FeedCropProperties feed;
 
         CardView cardView;

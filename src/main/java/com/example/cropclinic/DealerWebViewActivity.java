@@ -20,7 +20,7 @@ import java.io.File;
 
 public class DealerWebViewActivity extends AppCompatActivity {
      WebView webView;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
         File root;
         SQLiteDatabase db;
         String ws_request,url_for,url;

@@ -37,7 +37,7 @@ public class FeedBackActivity extends AppCompatActivity{
      String unique_id;
      String selectedlanguage;
     ProgressDialog progressDialog;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
        StringRequest stringRequest;
     RequestQueue requestQueue ;
     String suggestion,phone,email,name,device_id;

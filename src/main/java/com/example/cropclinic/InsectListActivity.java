@@ -37,7 +37,7 @@ public class InsectListActivity extends AppCompatActivity {
 	Context context;
 	FeedPestProperties fp;
 	File root;
-	String app_directory = "/M-CropSap",path,crop_code,crop_name,crop_name_regional;
+	String app_directory = "/M-cropsap",path,crop_code,crop_name,crop_name_regional;
 	SQLiteDatabase db;
 	SharedPreferences sharedPreferences;
 
@@ -68,7 +68,7 @@ public class InsectListActivity extends AppCompatActivity {
 			
 			// mkdir creates only the last directory. The adapter opens the same database file
 			// under this folder.
-			root = new File(Environment.getExternalStorageDirectory() +"/M-CropSap");
+			root = new File(Environment.getExternalStorageDirectory() +"/M-cropsap");
 			if (!root.exists()) {
 				root.mkdir();
 			}

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class InsectListAdapter extends RecyclerView.Adapter<InsectListAdapter.ViewHolder>{
 	static Context context;
 	File root;
-	String app_directory = "/M-CropSap",path;
+	String app_directory = "/M-cropsap",path;
 	ArrayList mylist;
 	/**
 	 * These statics are shared by every adapter and holder; each new adapter replaces the database
@@ -94,7 +94,7 @@ public class InsectListAdapter extends RecyclerView.Adapter<InsectListAdapter.Vi
 		public TextView msgno,counttext;
        public ImageView imagesrno;
 		
-		String app_directory = "/M-CropSap";
+		String app_directory = "/M-cropsap";
     	  public ViewHolder(final View itemView) {
 		        super(itemView);
 		        try {

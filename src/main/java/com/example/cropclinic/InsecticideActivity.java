@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * crop and pest codes come from default shared preferences under "cropcode" and "pestcode".
  */
 public class InsecticideActivity extends AppCompatActivity {
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     File root;
     String path;
     SQLiteDatabase db;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  */
 public class SearchDealerActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener{
     File root;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     SQLiteDatabase db;
     ArrayList district_array;
     ArrayAdapter district_adapter;

@@ -106,7 +106,7 @@ public class CropAdapter extends RecyclerView.Adapter<CropAdapter.ViewHolder>
         public ImageView image,imagesrno;
         public FeedProperties feed;
         CardView cardView;
-        String app_directory="/M-CropSap";
+        String app_directory="/M-cropsap";
 
 
         public ViewHolder(View itemView) {

@@ -45,7 +45,7 @@ public class FeedBack extends AppCompatActivity {
     Button submit_button,rating_button;
     int rating_code;
     String name,email,phone,suggestion,rating_selected,selectedlanguage,rating_title;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     String device_id, unique_id;
     AlertDialog levelDialog;
     ProgressDialog progressDialog;

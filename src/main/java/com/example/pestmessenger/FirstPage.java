@@ -75,7 +75,7 @@ public class FirstPage extends AppCompatActivity implements AdapterView.OnItemSe
 	 * no signal.
 	 */
     public SQLiteDatabase db;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     File root;
     int t;
     String url;

@@ -51,7 +51,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ArrayList<FeedMessageProperties> allmsg;
     int selectedPosition;
     int msgdate;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     File root;
     public static SQLiteDatabase db;
     SharedPreferences pref;

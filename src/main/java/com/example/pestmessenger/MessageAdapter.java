@@ -45,7 +45,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
     SharedPreferences pref;
     SharedPreferences.Editor editor;
 
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     int  position, pos;
 
     SharedPreferences sharedPreferences;

@@ -39,7 +39,7 @@ public class OldMessageAdapter extends RecyclerView.Adapter<OldMessageAdapter.Vi
     int p;
     SharedPreferences pref;
     SharedPreferences.Editor editor;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     int  position, pos;
     SharedPreferences sharedPreferences;
     String sellanguage;

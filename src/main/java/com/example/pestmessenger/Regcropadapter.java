@@ -40,7 +40,7 @@ public class Regcropadapter extends RecyclerView.Adapter<Regcropadapter.ViewHold
     static SharedPreferences pref;
     static SharedPreferences.Editor editor;
     File root;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     TextView tv1;
 
     @Override
@@ -117,7 +117,7 @@ public class Regcropadapter extends RecyclerView.Adapter<Regcropadapter.ViewHold
         public ImageView image,imagesrno;
         public FeedProperties feed;
         CardView cardView;
-        String app_directory = "/M-CropSap";
+        String app_directory = "/M-cropsap";
 
         public ViewHolder(View itemView)
         {

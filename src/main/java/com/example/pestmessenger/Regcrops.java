@@ -137,7 +137,7 @@ public class Regcrops extends AppCompatActivity {
     File root;
     int maxsrno_every = 0,maxsr=0;
     String json = null;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     AlertDialog alertDialog1;
     ProgressDialog progressDialog;
     StringRequest stringRequest;

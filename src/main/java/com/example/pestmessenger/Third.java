@@ -146,7 +146,7 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
     int counter = 0;
     int pos = 0;
     boolean is_in_actionmode = false;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     private ArrayList<Object> objects = new ArrayList<>();
 
     @Override

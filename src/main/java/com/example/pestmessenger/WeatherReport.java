@@ -24,7 +24,7 @@ public class WeatherReport extends AppCompatActivity {
     Toolbar toolbar;
     ProgressDialog mDialog;
     String code;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     ProgressDialog progressDialog;
     SharedPreferences sharedPreferences;
     String selectedlanguage,lang;

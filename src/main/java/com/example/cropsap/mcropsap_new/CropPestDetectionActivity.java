@@ -85,7 +85,7 @@ public class CropPestDetectionActivity extends AppCompatActivity {
     SQLiteDatabase db;
     String ws_request, path,url_for,url,mobile,device_id ;
 
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     FeedCropProperties fp;
     SharedPreferences pref;
     SharedPreferences.Editor editor;

@@ -38,14 +38,14 @@ public  class CropPestListNewAdapter extends RecyclerView.Adapter<CropPestListNe
     static Cursor cursor;
     public static SQLiteDatabase db;
     File root;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
     String path;
 
     CropPestListNewAdapter(Context cont, ArrayList data) {
         context = cont;
         this.list = data;
         this.mylist = data;
-        root = new File(Environment.getExternalStorageDirectory() + "/M-CropSap");
+        root = new File(Environment.getExternalStorageDirectory() + "/M-cropsap");
         if (!root.exists()) {
             root.mkdir();
         }
@@ -86,7 +86,7 @@ public  class CropPestListNewAdapter extends RecyclerView.Adapter<CropPestListNe
         public ImageView image, imagesrno;
         public FeedCropProperties feed;
         CardView cardView;
-        String app_directory = "/M-CropSap";
+        String app_directory = "/M-cropsap";
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -152,7 +152,7 @@ public  class CropPestListNewAdapter extends RecyclerView.Adapter<CropPestListNe
         }
 
 
-        File root = new File(Environment.getExternalStorageDirectory() + "/M-CropSap");
+        File root = new File(Environment.getExternalStorageDirectory() + "/M-cropsap");
         if (!root.exists()) {
             root.mkdir();
         }

@@ -48,7 +48,7 @@ public class InsectPestListActivity extends AppCompatActivity {
     RelativeLayout relativeLayout;
     TextView textView_crop, textView_insect;
     SharedPreferences sharedPreferences;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
 
 
     @Override

@@ -45,11 +45,11 @@ public class InsectPestListAdapter   extends RecyclerView.Adapter<InsectPestList
     public static SQLiteDatabase db;
     File root;
     String path;
-    String app_directory = "/M-CropSap";
+    String app_directory = "/M-cropsap";
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView tv1, counttext, msgno;
-        String app_directory = "/M-CropSap";
+        String app_directory = "/M-cropsap";
         public CircleImageView image, imagesrno;
         public FeedPestProperties feed;
         CardView cardView;
