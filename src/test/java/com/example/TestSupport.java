@@ -14,12 +14,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.BackendStandIn;
 
 /** What the tests share: the backend stand-in, waiting for the app's background work, its database. */
 public final class TestSupport {
+
+    static {
+        // On a device java.vm.name is "Dalvik": Retrofit then delivers its callbacks on the main
+        // looper, as the app's callbacks (which touch views) expect.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     private TestSupport() {
     }
@@ -31,10 +38,13 @@ public final class TestSupport {
         return backend;
     }
 
-    /** Runs the main looper (Volley and AsyncTask deliver there) until the condition holds. */
+    /**
+     * Runs the main looper (Volley, Retrofit and AsyncTask deliver there), its clock moving on as
+     * real time does, until the condition holds.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 2000; i++) {
+            ShadowLooper.idleMainLooper(30, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
             }
