@@ -9,7 +9,8 @@ framework=$2
 base=$(cd "$target/.." && pwd)
 unpacked=$target/aar-unpacked
 gen=$target/generated-sources/r
-rm -rf "$unpacked" "$gen" "$target/generated-sources/r-app"
+# The app's classes inline R's ids: compile them (and the tests) again on every build.
+rm -rf "$unpacked" "$gen" "$target/generated-sources/r-app" "$target/classes/com/example" "$target/test-classes/com/example"
 mkdir -p "$unpacked" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
 res_args=(-S "$base/src/main/res")
