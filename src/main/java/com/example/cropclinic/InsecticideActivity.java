@@ -15,6 +15,7 @@ import android.text.InputType;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -103,6 +104,12 @@ public class InsecticideActivity extends AppCompatActivity {
         insectname_txt.setText("किटकाचे नाव /Insect Name:- " + pest_name_regional + "-(" + pest_name + ")");
         insecticide_txt.setText("कीटकनाशके /Insecticide");
         click_insecticide_txt.setText("निवडा  / Click कीटकनाशके /Insecticide to get more information..");
+        insecticide_txt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(InsecticideActivity.this, SearchDealerActivity.class));
+            }
+        });
 
         // Only this builder runs from here. The lists were created empty above, and every builder
         // only appends to them. Calling a builder a second time, or running createTable or
@@ -503,11 +510,9 @@ public class InsecticideActivity extends AppCompatActivity {
             tableRow.addView(textview2);
             tableLayout.addView(tableRow, new TableLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, 80));
-            // The WHERE clause fixes pesticide_code and the result is grouped by that same column,
-            // so there is only one group. The cursor therefore yields at most one row, so each
-            // list holds zero or one entry. With no match, the loops below add nothing and only
-            // the three section headers are drawn.
-            Cursor get_detail = db.rawQuery("select crop_name,pest,pesticide_name,active_ingrediant, formulation,dilution, waiting_period, crop_code, pesticide_code from pesticide where pesticide_code=? and crop_code =? group by pesticide_code", new String[]{String.valueOf(pest_code), String.valueOf(crop_code)});
+            // One row per insecticide (srno) stored for this crop and pest. With no match, the
+            // loops below add nothing and only the three section headers are drawn.
+            Cursor get_detail = db.rawQuery("select crop_name,pest,pesticide_name,active_ingrediant, formulation,dilution, waiting_period, crop_code, pesticide_code from pesticide where pesticide_code=? and crop_code =? group by srno", new String[]{String.valueOf(pest_code), String.valueOf(crop_code)});
             while (get_detail.moveToNext()) {
                 // The five lists run in parallel: index i in each holds a column of the same
                 // cursor row. They must be filled together and read with the same index. A NULL
