@@ -51,8 +51,7 @@ public class DealerWebViewActivity extends AppCompatActivity {
                 String postData = "action=show_md_data";
                 String postData2 = "device_id="+device_id;
 
-                webView.postUrl(url, postData.getBytes());
-                webView.postUrl(url, postData2.getBytes());
+                webView.postUrl(url, (postData + "&" + postData2).getBytes());
             } catch (Exception e) {
 
             }

@@ -78,6 +78,7 @@ public class SearchDealerActivity extends AppCompatActivity implements AdapterVi
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivity(new Intent(SearchDealerActivity.this, DealerWebViewActivity.class));
             }
         });
         // The database lives in the M-CropSap folder on external storage. mkdir creates only that
