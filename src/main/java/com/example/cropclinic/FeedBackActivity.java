@@ -82,6 +82,23 @@ public class FeedBackActivity extends AppCompatActivity{
             rating_array = new String[]{" Bad ", " Good ", " Better ","Best" , " Very Useful "};
 
             rating_title = "Select Rating";
+            rating_button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(FeedBackActivity.this);
+                    builder.setTitle(rating_title);
+                    builder.setSingleChoiceItems(rating_array, -1, new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int item) {
+                            rating_code = item;
+                            rating_selected = rating_array[item];
+                            rating_button.setText(rating_selected);
+                            levelDialog.dismiss();
+                        }
+                    });
+                    levelDialog = builder.create();
+                    levelDialog.show();
+                }
+            });
 
 
             submit_button.setOnClickListener(new View.OnClickListener() {
