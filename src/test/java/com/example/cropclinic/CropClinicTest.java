@@ -1,0 +1,274 @@
+package com.example.cropclinic;
+
+import static com.example.TestSupport.appDatabase;
+import static com.example.TestSupport.context;
+import static com.example.TestSupport.freshBackend;
+import static com.example.TestSupport.installApp;
+import static com.example.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.cropsap.mcropsap_new.ChooseAppActivity;
+import com.example.cropsap.mcropsap_new.DeviceInfo;
+import com.example.cropsap.mcropsap_new.LoginNew;
+import com.example.cropsap.mcropsap_new.R;
+import com.example.cropsap.mcropsap_new.RegistrationMcropsap;
+import com.example.fcropsap.Activation;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import stubs.BackendStandIn;
+
+/** The Crop Clinic, reached as a new department user reaches it: registration, login, the chooser. */
+@RunWith(RobolectricTestRunner.class)
+public class CropClinicTest {
+
+    private static final String DEVICE_ID = "a1b2c3d4e5f60718";
+    private static final String MOBILE = "9876512345";
+    private BackendStandIn backend;
+
+    /** Records what the WebView posts (Robolectric's WebView loads nothing). */
+    @Implements(WebView.class)
+    public static class PostRecordingWebView extends ShadowWebView {
+        static final List<String> posts = new ArrayList<>();
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            posts.add(url + " " + new String(postData));
+        }
+    }
+
+    @Before
+    public void setUp() {
+        backend = freshBackend();
+        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        installApp();
+    }
+
+    @Test
+    public void firstRunDownloadsTheCropsForTheEnteredMobileAndTheHomeShowsThemAsCards() {
+        CropListActivity home = downloadedHome();
+        assertEquals(MOBILE, last(backend.requests("download_data")).get("mobile"));
+        List<String> cards = cards(home.findViewById(R.id.recyclerview));
+        assertEquals(8, cards.size());
+        assertTrue(cards.contains("Soybean-सोयाबीन"));
+    }
+
+    @Test
+    public void aCropShowsItsPestsAndAPestShowsEveryInsecticideStoredForIt() {
+        InsecticideActivity insecticides = girdleBeetleOfSoybean();
+        assertTrue(((TextView) insecticides.findViewById(R.id.insectname_txt)).getText().toString().contains("Girdle beetle"));
+        String table = texts(insecticides.findViewById(R.id.tablelayout));
+        assertTrue(table, table.contains("Thiacloprid 21.7% SC"));
+        assertTrue(table, table.contains("Chlorantraniliprole 18.5% SC"));
+    }
+
+    @Test
+    @Config(shadows = PostRecordingWebView.class)
+    public void dealersOfferDistrictsTalukasAndAdviceAndSubmitPostsToTheDealerPage() {
+        InsecticideActivity insecticides = girdleBeetleOfSoybean();
+        insecticides.findViewById(R.id.insecticide_txt).performClick();
+        SearchDealerActivity dealers = next(insecticides, SearchDealerActivity.class);
+        String advice = ((TextView) dealers.findViewById(R.id.textview_precaution)).getText().toString();
+        assertTrue(advice, advice.startsWith("Soybean-(सोयाबीन) वरील Girdle beetle-(चक्रीभुंगा) नियंत्रणासाठी"));
+        Spinner district = dealers.findViewById(R.id.district_spinner);
+        assertEquals("Select District", district.getItemAtPosition(0));
+        select(district, "Pune");
+        Spinner taluka = dealers.findViewById(R.id.taluka_spinner);
+        select(taluka, "Haveli");
+        assertFalse(items(taluka).contains("Akot"));
+
+        PostRecordingWebView.posts.clear();
+        dealers.findViewById(R.id.submit).performClick();
+        next(dealers, DealerWebViewActivity.class);
+        assertEquals(Collections.singletonList(backend.baseUrl() + "dept/dealer_list.php action=show_md_data&device_id=" + DEVICE_ID),
+                PostRecordingWebView.posts);
+    }
+
+    @Test
+    public void theHomeMenuShowsTheTermsAndTheFeedbackFormChecksItsFields() {
+        CropListActivity home = downloadedHome();
+        shadowOf(home).clickMenuItem(R.id.terms);
+        assertTrue(texts(next(home, TermsActivity.class).findViewById(android.R.id.content)).contains("licensed dealers"));
+
+        shadowOf(home).clickMenuItem(R.id.feedback);
+        FeedBackActivity feedback = next(home, FeedBackActivity.class);
+        View submit = feedback.findViewById(R.id.submit_button);
+        submit.performClick();
+        assertEquals("Please Enter Name", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.name_txt_field)).setText("Suresh Jadhav");
+        ((EditText) feedback.findViewById(R.id.mobile_txt_field)).setText(MOBILE);
+        ((EditText) feedback.findViewById(R.id.email_txt_field)).setText("suresh@");
+        ((EditText) feedback.findViewById(R.id.suggestion_txt_field)).setText("Add more pests");
+        submit.performClick();
+        assertEquals("Please Enter Valid email address", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.email_txt_field)).setText("suresh@example.com");
+        submit.performClick();
+        assertEquals("Please Select Rating", ShadowToast.getTextOfLatestToast());
+
+        feedback.findViewById(R.id.rating_button).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
+        assertEquals("Best", ((TextView) feedback.findViewById(R.id.rating_button)).getText().toString());
+        int toasts = ShadowToast.shownToastCount();
+        submit.performClick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void anEmptyOrMalformedMobileIsRefusedAndNothingIsStored() {
+        CropClinicDownloadData download = firstRun();
+        int toasts = ShadowToast.shownToastCount();
+        for (String mobile : new String[]{"", "98765"}) {
+            ((EditText) download.findViewById(R.id.mobile)).setText(mobile);
+            download.findViewById(R.id.submit).performClick();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(mobile, last(backend.requests("download_data")).get("mobile"));
+        }
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(0, count("crop_master_for_crop_clinic"));
+        shadowOf(download).clickMenuItem(R.id.home);
+        CropListActivity home = next(download, CropListActivity.class);
+        assertTrue(home.isFinishing());
+        next(home, CropClinicDownloadData.class);
+    }
+
+    // ------------------------------------------------------------------ the user's way there
+
+    /** Registration as department staff, Activation's Continue, login, device info, then the chooser's Crop Clinic. */
+    private CropClinicDownloadData firstRun() {
+        RegistrationMcropsap reg = Robolectric.buildActivity(RegistrationMcropsap.class).setup().get();
+        ((EditText) reg.findViewById(R.id.name)).setText("ao_haveli");
+        ((EditText) reg.findViewById(R.id.mobile)).setText(MOBILE);
+        ((EditText) reg.findViewById(R.id.address)).setText("Wagholi, Haveli");
+        select(reg.findViewById(R.id.spinner), "Agriculture Department Staff");
+        select(reg.findViewById(R.id.spinner2), "Pune");
+        select(reg.findViewById(R.id.spinner3), "Haveli");
+        reg.findViewById(R.id.button4).performClick();
+        Activation activation = next(reg, Activation.class);
+        activation.findViewById(R.id.continue_button).performClick();
+        LoginNew login = next(activation, LoginNew.class);
+        ((EditText) login.findViewById(R.id.editTextUsername)).setText("ao_haveli");
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText("Haveli@123");
+        login.findViewById(R.id.buttonLogin).performClick();
+        DeviceInfo deviceInfo = next(login, DeviceInfo.class);
+        select(deviceInfo.findViewById(R.id.deviceInfo), "2 GB");
+        deviceInfo.findViewById(R.id.submitdeviceinfo).performClick();
+        ChooseAppActivity chooser = next(deviceInfo, ChooseAppActivity.class);
+        ((NavigationView) chooser.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.cropclinic, 0);
+        CropListActivity home = next(chooser, CropListActivity.class);
+        return next(home, CropClinicDownloadData.class);
+    }
+
+    /** The first run's download for the registered mobile, then Home. */
+    private CropListActivity downloadedHome() {
+        CropClinicDownloadData download = firstRun();
+        ((EditText) download.findViewById(R.id.mobile)).setText(MOBILE);
+        download.findViewById(R.id.submit).performClick();
+        waitFor(() -> count("crop_master_for_crop_clinic") > 0);
+        shadowOf(download).clickMenuItem(R.id.home);
+        return next(download, CropListActivity.class);
+    }
+
+    private InsecticideActivity girdleBeetleOfSoybean() {
+        CropListActivity home = downloadedHome();
+        click(home.findViewById(R.id.recyclerview), "Soybean-सोयाबीन");
+        InsectListActivity pests = next(home, InsectListActivity.class);
+        List<String> cards = cards(pests.findViewById(R.id.recyclerview));
+        Collections.sort(cards);
+        assertEquals(Arrays.asList("Girdle beetle-चक्रीभुंगा", "Spodoptera-पाने खाणारी अळी", "Yellow mosaic-पिवळा मोझॅक"), cards);
+        click(pests.findViewById(R.id.recyclerview), "Girdle beetle-चक्रीभुंगा");
+        return next(pests, InsecticideActivity.class);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void select(Spinner spinner, String item) {
+        int position = items(spinner).indexOf(item);
+        assertTrue(item + " in " + items(spinner), position >= 0);
+        spinner.setSelection(position);
+        waitFor(() -> true);
+    }
+
+    private static List<String> items(Spinner spinner) {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) items.add(String.valueOf(spinner.getItemAtPosition(i)));
+        return items;
+    }
+
+    private static List<String> cards(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) labels.add(((TextView) list.getChildAt(i).findViewById(R.id.mytext)).getText().toString());
+        return labels;
+    }
+
+    private static void click(RecyclerView list, String label) {
+        int position = cards(list).indexOf(label);
+        assertTrue(label, position >= 0);
+        list.getChildAt(position).performClick();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().replace('\n', ' ') + "|";
+        StringBuilder s = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) s.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return s.toString();
+    }
+
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
+    }
+
+    private static int count(String table) {
+        SQLiteDatabase db = appDatabase();
+        try (Cursor c = db.rawQuery("select count(*) from " + table, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        } finally {
+            db.close();
+        }
+    }
+}
