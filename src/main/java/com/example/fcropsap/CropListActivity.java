@@ -290,7 +290,7 @@ public class CropListActivity extends AppCompatActivity {
             createLanguageDialog();
         }
         if (id == R.id.faq) {
-            Intent i = new Intent(this, FarmerFAQActivity.class);
+            Intent i = new Intent(this, com.example.pestmessenger.FaqPage.class);
             startActivity(i);
         }
         if (id == R.id.advisory) {

@@ -282,7 +282,7 @@ public class FirstPageActivity extends AppCompatActivity implements AdapterView.
             feedback_button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent i = new Intent(FirstPageActivity.this, FeedbackActivity.class);
+                    Intent i = new Intent(FirstPageActivity.this, com.example.pestmessenger.FeedBack.class);
                     startActivity(i);
                 }
             });
@@ -290,7 +290,7 @@ public class FirstPageActivity extends AppCompatActivity implements AdapterView.
             terms_button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent i = new Intent(FirstPageActivity.this, TermsActivity.class);
+                    Intent i = new Intent(FirstPageActivity.this, com.example.cropclinic.TermsActivity.class);
                     startActivity(i);
                 }
             });

@@ -512,7 +512,7 @@ public class RecievedAdvisory extends AppCompatActivity {
         }
         if(id==R.id.faq)
         {
-            Intent i = new Intent(this, FarmerFAQActivity.class);
+            Intent i = new Intent(this, com.example.pestmessenger.FaqPage.class);
             startActivity(i);
         }
         if(id==R.id.new_survey)

@@ -388,7 +388,7 @@ public class UploadedSurveyList extends AppCompatActivity {
         }
         // Separate ifs are used, and every item still reaches the superclass handler.
         if (id == R.id.faq) {
-            Intent i = new Intent(UploadedSurveyList.this, FarmerFAQActivity.class);
+            Intent i = new Intent(UploadedSurveyList.this, com.example.pestmessenger.FaqPage.class);
             startActivity(i);
         }
         if (id == R.id.new_survey) {

@@ -296,7 +296,7 @@ public class FirstPage extends AppCompatActivity implements AdapterView.OnItemSe
             terms_button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(FirstPage.this,TermsActivity.class);
+                    Intent intent = new Intent(FirstPage.this,com.example.cropclinic.TermsActivity.class);
                     startActivity(intent);
                 }
             });

@@ -24,8 +24,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.fcropsap.Activation;
-import com.example.fcropsap.FeedbackActivity;
-import com.example.fcropsap.TermsActivity;
+import com.example.pestmessenger.FeedBack;
+import com.example.cropclinic.TermsActivity;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -108,7 +108,7 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
             feedback_button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent i = new Intent(FirstPageMcropsap.this, FeedbackActivity.class);
+                    Intent i = new Intent(FirstPageMcropsap.this, FeedBack.class);
                     startActivity(i);
                 }
             });

@@ -51,7 +51,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.fcropsap.Activation;
-import com.example.fcropsap.FarmerFAQActivity;
+import com.example.pestmessenger.FaqPage;
 import com.example.util.SSLUtil;
 import com.example.util.ServerUrl;
 
@@ -715,6 +715,9 @@ public class RegistrationMcropsap extends AppCompatActivity {
                     }
                     Log.i("TALLUUKKKAA CODE", "TALLUKACODE=" + talukacode);
                     int tall = talukacode;
+                    if (position != 0) {
+                        getVillageCode();
+                    }
 
                 }
 
@@ -854,7 +857,7 @@ public class RegistrationMcropsap extends AppCompatActivity {
 
                                     mDialog_village.dismiss();
                                 } else {
-                                    mDialog.dismiss();
+                                    mDialog_village.dismiss();
 
                                     Toast.makeText(getApplicationContext(), "Error is in RegistrationMcropsap in getVillageCode method = " + "" + "\n", Toast.LENGTH_LONG).show();
                                 }
@@ -905,7 +908,7 @@ public class RegistrationMcropsap extends AppCompatActivity {
         } catch (Exception e) {
 
             Log.e("ERROR", "Error=" + e.getMessage());
-            mDialog.dismiss();
+            mDialog_village.dismiss();
             Toast.makeText(this, "Error Is In RegistrationMcropsap class in getVillageCode method 3= " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -989,7 +992,7 @@ public class RegistrationMcropsap extends AppCompatActivity {
             createLanguageDialog();
         }
         if (id == R.id.faq) {
-            Intent i = new Intent(RegistrationMcropsap.this, FarmerFAQActivity.class);
+            Intent i = new Intent(RegistrationMcropsap.this, FaqPage.class);
             startActivity(i);
         }
         return super.onOptionsItemSelected(item);
