@@ -49,6 +49,8 @@ public final class TestSupport {
 
     /** A fresh install: the launcher runs once and builds and seeds the local database. */
     public static void installApp() {
+        // A device has an ANDROID_ID; the app sends its digits as the device code.
+        android.provider.Settings.Secure.putString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9f3a1c5e7b2d4a60");
         Robolectric.buildActivity(FirstPageMcropsap.class).setup();
         waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context()).contains("data_stored"));
     }
