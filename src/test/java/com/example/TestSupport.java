@@ -26,6 +26,7 @@ public final class TestSupport {
 
     /** The stand-in, started once, with its data reloaded and what it was sent forgotten. */
     public static BackendStandIn freshBackend() {
+        retrofitAsOnADevice();
         BackendStandIn backend = BackendStandIn.start();
         backend.reset();
         return backend;
@@ -49,6 +50,7 @@ public final class TestSupport {
 
     /** A fresh install: the launcher runs once and builds and seeds the local database. */
     public static void installApp() {
+        retrofitAsOnADevice();
         // A device has an ANDROID_ID; the app sends its digits as the device code.
         android.provider.Settings.Secure.putString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9f3a1c5e7b2d4a60");
         Robolectric.buildActivity(FirstPageMcropsap.class).setup();
@@ -64,5 +66,21 @@ public final class TestSupport {
 
     public static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * On a device Retrofit takes its Android platform and calls back on the main thread; under
+     * Robolectric (not Dalvik) it would take the plain JVM one and call back on OkHttp's threads.
+     */
+    private static void retrofitAsOnADevice() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, TestSupport.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 }
