@@ -1193,6 +1193,7 @@ public class RegistrationMcropsap extends AppCompatActivity {
                     params.put("seven_twelve_no", seven_twelve);
                     params.put("total_area", total_area);
                     params.put("division_code",division_code);
+                    params.put("crop_code", String.valueOf(stringcropcode));
 
                     params.put("action", "register");
                     return params;

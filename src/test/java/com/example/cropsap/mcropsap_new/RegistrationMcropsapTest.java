@@ -53,6 +53,7 @@ public class RegistrationMcropsapTest {
         assertEquals("7", sent.get(0).get("taluka_code"));
         assertEquals("556101", sent.get(0).get("village_code"));
         assertEquals("1", sent.get(0).get("user_type"));
+        assertEquals("[41]", sent.get(0).get("crops"));
 
         SQLiteDatabase db = appDatabase();
         try (Cursor c = db.rawQuery("select mobile, activate, activation_code from mobile_app_user_registration", null)) {
