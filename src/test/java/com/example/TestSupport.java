@@ -53,6 +53,9 @@ public final class TestSupport {
         retrofitAsOnADevice();
         // A device has an ANDROID_ID; the app sends its digits as the device code.
         android.provider.Settings.Secure.putString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9f3a1c5e7b2d4a60");
+        // and the package's first install time is now (Robolectric's default is 1970).
+        org.robolectric.Shadows.shadowOf(context().getPackageManager()).getInternalMutablePackageInfo(context().getPackageName())
+                .firstInstallTime = System.currentTimeMillis();
         Robolectric.buildActivity(FirstPageMcropsap.class).setup();
         waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context()).contains("data_stored"));
     }

@@ -59,6 +59,7 @@ public class ActivationTest {
         assertFalse(PreferenceManager.getDefaultSharedPreferences(screen).contains("isRegistered"));
         assertEquals("N", activate());
 
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.continue_button).getVisibility());
         screen.findViewById(R.id.continue_button).performClick();
         assertEquals(FarmerLoginActivity.class.getName(), screen(next(screen)));
 
