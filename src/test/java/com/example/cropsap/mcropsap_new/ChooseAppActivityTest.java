@@ -9,10 +9,10 @@ import static com.example.cropsap.mcropsap_new.StartSteps.next;
 import static com.example.cropsap.mcropsap_new.StartSteps.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.Menu;
@@ -43,19 +43,14 @@ public class ChooseAppActivityTest {
     /** DeviceInfo's Submit with a RAM size: the chooser it opens. */
     private static Intent afterDeviceInfo(Intent deviceInfo) {
         DeviceInfo screen = Robolectric.buildActivity(DeviceInfo.class, deviceInfo).setup().get();
+        // A farmer whose data is in is first sent on to ServerDateActivity (not this screen).
+        shadowOf(screen).clearNextStartedActivities();
         StartSteps.select(screen, R.id.deviceInfo, "3 GB");
         screen.findViewById(R.id.submitdeviceinfo).performClick();
-        waitFor(() -> ChooseAppActivity.class.getName().equals(lastStarted(screen)));
-        return next(screen);
-    }
-
-    private static String lastStarted(Activity activity) {
-        Intent intent = shadowOf(activity).peekNextStartedActivity();
-        while (intent != null && !screen(intent).equals(ChooseAppActivity.class.getName())) {
-            shadowOf(activity).getNextStartedActivity();
-            intent = shadowOf(activity).peekNextStartedActivity();
-        }
-        return intent == null ? null : screen(intent);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent chooser = next(screen);
+        assertEquals(ChooseAppActivity.class.getName(), screen(chooser));
+        return chooser;
     }
 
     private static String drawerOpens(ChooseAppActivity chooser, int item) {
@@ -101,7 +96,7 @@ public class ChooseAppActivityTest {
     public void aYearAfterInstallAnUnactivatedUserIsSentToActivation() {
         Intent chooserIntent = afterDeviceInfo(StartSteps.departmentUserAtDeviceInfo());
         ChooseAppActivity withinTheYear = Robolectric.buildActivity(ChooseAppActivity.class, chooserIntent).setup().get();
-        assertEquals(null, shadowOf(withinTheYear).getNextStartedActivity());
+        assertNull(shadowOf(withinTheYear).getNextStartedActivity());
 
         shadowOf(context().getPackageManager()).getInternalMutablePackageInfo(context().getPackageName()).firstInstallTime =
                 System.currentTimeMillis() - 400L * 24 * 60 * 60 * 1000;
