@@ -22,17 +22,12 @@ import stubs.BackendStandIn;
 /** What the tests share: the backend stand-in, waiting for the app's background work, its database. */
 public final class TestSupport {
 
-    static {
-        // On a device java.vm.name is "Dalvik": Retrofit then delivers its callbacks on the main
-        // looper, as the app's callbacks (which touch views) expect.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     private TestSupport() {
     }
 
     /** The stand-in, started once, with its data reloaded and what it was sent forgotten. */
     public static BackendStandIn freshBackend() {
+        retrofitAsOnADevice();
         BackendStandIn backend = BackendStandIn.start();
         backend.reset();
         return backend;
@@ -59,6 +54,12 @@ public final class TestSupport {
 
     /** A fresh install: the launcher runs once and builds and seeds the local database. */
     public static void installApp() {
+        retrofitAsOnADevice();
+        // A device has an ANDROID_ID; the app sends its digits as the device code.
+        android.provider.Settings.Secure.putString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9f3a1c5e7b2d4a60");
+        // and the package's first install time is now (Robolectric's default is 1970).
+        org.robolectric.Shadows.shadowOf(context().getPackageManager()).getInternalMutablePackageInfo(context().getPackageName())
+                .firstInstallTime = System.currentTimeMillis();
         Robolectric.buildActivity(FirstPageMcropsap.class).setup();
         waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context()).contains("data_stored"));
     }
@@ -72,5 +73,21 @@ public final class TestSupport {
 
     public static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * On a device Retrofit takes its Android platform and calls back on the main thread; under
+     * Robolectric (not Dalvik) it would take the plain JVM one and call back on OkHttp's threads.
+     */
+    private static void retrofitAsOnADevice() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, TestSupport.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 }
