@@ -56,7 +56,6 @@ import stubs.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class CropClinicTest {
 
-    private static final String DEVICE_ID = "a1b2c3d4e5f60718";
     private static final String MOBILE = "9876512345";
     private BackendStandIn backend;
 
@@ -74,7 +73,6 @@ public class CropClinicTest {
     @Before
     public void setUp() {
         backend = freshBackend();
-        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         installApp();
     }
 
@@ -114,7 +112,8 @@ public class CropClinicTest {
         PostRecordingWebView.posts.clear();
         dealers.findViewById(R.id.submit).performClick();
         next(dealers, DealerWebViewActivity.class);
-        assertEquals(Collections.singletonList(backend.baseUrl() + "dept/dealer_list.php action=show_md_data&device_id=" + DEVICE_ID),
+        assertEquals(Collections.singletonList(backend.baseUrl() + "dept/dealer_list.php action=show_md_data&device_id="
+                + Settings.Secure.getString(context().getContentResolver(), Settings.Secure.ANDROID_ID)),
                 PostRecordingWebView.posts);
     }
 
