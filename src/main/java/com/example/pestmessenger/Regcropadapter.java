@@ -160,6 +160,7 @@ public class Regcropadapter extends RecyclerView.Adapter<Regcropadapter.ViewHold
                 editor.putString("cropcode",String.valueOf(cname));
                 editor.putString("colorcode",colcode);
                 editor.putString("user_status","AllCrop");
+                editor.putString("code","r");
                 editor.commit();
                 try
                 {

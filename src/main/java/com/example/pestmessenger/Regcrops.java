@@ -482,7 +482,7 @@ progressDialog.dismiss();
                     int sr  = Integer.parseInt(srno[i]);
                     // Only rows newer than the highest stored serial number are inserted
                     if (sr > maxsrno_every) {
-                        String sql = "INSERT  OR REPLACE INTO crop_pest_advisory_issued (srno,fin_year,crop_code,crop_state,insect_code,advisory_date,state_code,division_code,district_code,taluka_code,sub_division_code,village_code,detail_advisory,brief_advisory,detail_advisory_regional,brief_advisory_regional,advisory_by,issued_by,lastupdatedby,lastupdateddatetime,sau,flag,date,msgread) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?);";
+                        String sql = "INSERT  OR REPLACE INTO crop_pest_advisory_issued (srno,fin_year,crop_code,crop_state,pest_code,advisory_date,state_code,division_code,district_code,taluka_code,sub_division_code,village_code,detail_advisory,brief_advisory,detail_advisory_regional,brief_advisory_regional,advisory_by,issued_by,lastupdatedby,lastupdateddatetime,sau,flag,date,msgread) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?);";
                         SQLiteStatement statement = db.compileStatement(sql);
                         statement.clearBindings();
                         statement.bindString(1, srno[i]);
@@ -490,7 +490,7 @@ progressDialog.dismiss();
                         statement.bindLong(3, Integer.parseInt(cropcod[i]));
                         statement.bindString(4, crops);
                         statement.bindString(5, inscod);
-                        statement.bindString(6, formattedDate);
+                        statement.bindString(6, (String) datelist.get(i));
                         statement.bindLong(7, Integer.parseInt(statcod[i]));
                         statement.bindLong(8, Integer.parseInt(divcode[i]));
                         statement.bindLong(9, Integer.parseInt(distcode[i]));

@@ -215,7 +215,7 @@ public class Second extends AppCompatActivity {
             }
             Log.i("TTTT 1","RR 1");
             String path = root.getPath();
-            db = openOrCreateDatabase(path+"/M-cropsap.db", MODE_PRIVATE,null);
+            db = openOrCreateDatabase(path+"/M-CropSap.db", MODE_PRIVATE,null);
             ConnectivityManager cm = (ConnectivityManager) getBaseContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
