@@ -194,6 +194,7 @@ public class FirstPage extends AppCompatActivity implements AdapterView.OnItemSe
 
             ArrayAdapter aa = new ArrayAdapter(this, android.R.layout.simple_spinner_item, lang);
             aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            languages.setAdapter(aa);
 
             List<String> initalstate = new ArrayList<String>();
             initalstate.add("Select Language");

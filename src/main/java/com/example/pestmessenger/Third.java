@@ -361,7 +361,7 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
 
     /**
      * Called on each checkbox change. msg "N" indexes the current-advisory lists, and "O" indexes
-     * the older-advisory lists at the same position; any other value does nothing. Every check
+     * the older-advisory lists after the current rows; any other value does nothing. Every check
      * rewrites the whole saved selection, and every uncheck removes it.
      */
     public void prepareSelection(View v, int position, String msg) {
@@ -411,14 +411,16 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
                     // the earlier ones.
                     this.srnoarray.clear();
                     this.gettedpos = position;
+                    // Old rows follow the current ones in the list.
+                    int old = position - this.finalmsg.size();
                     if (this.selectedlanguage.equals("en")) {
-                        this.msg = String.valueOf(this.oldfinalmsg.get(position));
+                        this.msg = String.valueOf(this.oldfinalmsg.get(old));
                     }
                     if (this.selectedlanguage.equals("mr")) {
-                        this.msg = String.valueOf(this.oldfinalmsgregional.get(position));
+                        this.msg = String.valueOf(this.oldfinalmsgregional.get(old));
                     }
-                    String id2 = (String) this.oldfinaldate.get(position);
-                    String srno2 = (String) this.oldfinalid.get(position);
+                    String id2 = (String) this.oldfinaldate.get(old);
+                    String srno2 = (String) this.oldfinalid.get(old);
                     this.demopos = position;
                     this.arrayid.add(id2);
                     this.arrayList.add(this.msg);
@@ -627,6 +629,7 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
                     feedb.setMessage((String) this.finalmsg.get(ii));
                     feedb.setTaluka((String) this.finaltalcode.get(ii));
                     feedb.setDistrict((String) this.finaldiscode.get(ii));
+                    setWeatherCodes(feedb);
                     feedb.setStatecode(String.valueOf(this.statelist.get(ii)));
                     feedb.setRegionaladvisory(String.valueOf(this.finalmsgregional.get(ii)));
                     feedb.setMsgtype(1);
@@ -648,6 +651,7 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
                     feedold.setMessage((String) this.oldfinalmsg.get(index));
                     feedold.setTaluka((String) this.oldfinaltalcode.get(index));
                     feedold.setDistrict((String) this.oldfinaldiscode.get(index));
+                    setWeatherCodes(feedold);
                     feedold.setStatecode(String.valueOf(this.oldstatelist.get(index)));
                     feedold.setRegionaladvisory(String.valueOf(this.oldfinalmsgregional.get(index)));
                     feedold.setDistrictName((String) this.old_district_name.get(index));
@@ -664,6 +668,17 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
             Log.e("Error", "Error=" + e.getMessage());
             Toast.makeText(getBaseContext(), "Please try again later" + e.getMessage(), Toast.LENGTH_LONG).show();
         }
+    }
+
+    /** Fills the taluka's weather-forecast codes, which MainAdapter hands to WeatherReport. */
+    private void setWeatherCodes(FeedMessageProperties feed) {
+        Cursor wf = this.db.rawQuery("select district_code_wf, taluka_code_wf from taluka where district_code=? and taluka_code=?",
+                new String[]{feed.getDistrict(), feed.getTaluka()});
+        if (wf.moveToFirst()) {
+            feed.setDistrictcodewf(wf.getString(0));
+            feed.setTalukacodewf(wf.getString(1));
+        }
+        wf.close();
     }
 
     /**
