@@ -635,6 +635,8 @@ public final class BackendStandIn {
         String hashid = hashid(r.p("mobile") + "|" + srno + "|" + System.nanoTime());
         JsonArray crops = new JsonArray();
         for (String c : r.p("crop_code").split("[,~ ]+")) if (num(c, 0) > 0) crops.add(num(c, 0));
+        JsonObject known = farmer(r.p("mobile")); // the app's form sends no crops: a known farmer keeps those on record
+        if (crops.size() == 0 && known != null && known.has("crops")) crops = known.getAsJsonArray("crops");
         JsonObject reg = obj("srno", srno, "user_name", r.p("user_name"), "farmer_name", r.p("user_name"),
                 "farmer_name_regional", r.p("user_name"), "mobile", r.p("mobile"), "address", r.p("address"),
                 "email", r.p("email"), "state_code", 27, "district_code", num(r.p("district_code"), 0),
