@@ -579,6 +579,22 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
                     " bigint,lastupdatedby bigint,lastupdateddatetime timestamp without time zone NOT" +
                     " NULL,sau integer,flag character(1),date text," +
                     "msgread character(1),CONSTRAINT crop_pest_advisory_issued_pk PRIMARY KEY(srno));");
+            // The SMS advisory screens: SendSMSActivity downloads farmers and advisories into the
+            // first two, DetailSMSActivity logs each advisory it texts in the third.
+            db.execSQL("CREATE TABLE if not exists registered_farmer_master_sms(srno integer NOT NULL,farmer_name character varying(128)," +
+                    "farmer_name_regional character varying(256),state_code integer,district_code smallint,taluka_code integer," +
+                    "village_code integer,address text,email character varying(99),mobile character varying(44) NOT NULL," +
+                    "lastupdatedby bigint,lastupdateddatetime timestamp without time zone,device_code character varying(25)," +
+                    "user_type integer,seven_twelve_no character varying(32),CONSTRAINT registered_farmer_master_sms_pk PRIMARY KEY (srno));");
+            db.execSQL("CREATE TABLE if not exists crop_pest_advisory_issued_sms(srno integer NOT NULL,fin_year character varying(8)," +
+                    "crop_code integer,crop_state character(1),pest_code integer,advisory_date text,state_code integer,division_code integer," +
+                    "district_code integer,taluka_code integer,sub_division_code integer,village_code integer,detail_advisory character varying(800)," +
+                    "brief_advisory character varying(500),detail_advisory_regional character varying(800),brief_advisory_regional character varying(800)," +
+                    "advisory_by bigint,issued_by bigint,lastupdatedby bigint,lastupdateddatetime timestamp without time zone,sau integer," +
+                    "CONSTRAINT crop_pest_advisory_issued_sms_pk PRIMARY KEY(srno));");
+            db.execSQL("CREATE TABLE if not exists crop_pest_advisory_issued_sms_log(cpai_srno integer NOT NULL,issued_date text,division_code integer," +
+                    "district_code integer,sub_division_code integer,taluka_code integer,sms_id character varying(64),sms_count integer," +
+                    "farmer_count integer,advisory_by bigint,issued_by bigint,lastupdatedby bigint,lastupdateddatetime text,statusofSms character(1));");
 
             // No primary key or unique constraint. This is why the seed insert into state further
             // down never replaces an existing row.
