@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -79,7 +80,7 @@ public class DetailSMSActivity extends AppCompatActivity  {
         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy");
         currentDate = sdf.format(new Date());
 
-        Cursor get_stateCode = db.rawQuery("Select state_code,district_code, taluka_code from application_user_details where lastupdatedby = ?", new String[]{String.valueOf(userid_sharepref)});
+        Cursor get_stateCode = db.rawQuery("Select state_code,district_code, taluka_code from application_user_details where userid = ?", new String[]{String.valueOf(userid_sharepref)});
         if ((get_stateCode != null) && (get_stateCode.moveToFirst())) {
             do {
                 {
@@ -140,8 +141,8 @@ public class DetailSMSActivity extends AppCompatActivity  {
                         SmsManager smsManager = SmsManager.getDefault();
                         String SENT = "SMS_SENT";
                         String DELIVERED = "SMS_DELIVERED";
-                        PendingIntent sentPI = PendingIntent.getBroadcast(DetailSMSActivity.this, 0, new Intent(SENT), 0);
-                        PendingIntent deliveredPI = PendingIntent.getBroadcast(DetailSMSActivity.this, 0, new Intent(DELIVERED), 0);
+                        PendingIntent sentPI = PendingIntent.getBroadcast(DetailSMSActivity.this, 0, new Intent(SENT), PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent deliveredPI = PendingIntent.getBroadcast(DetailSMSActivity.this, 0, new Intent(DELIVERED), PendingIntent.FLAG_IMMUTABLE);
                         ArrayList<String> smsBodyParts = smsManager.divideMessage(sendadv);
                         ArrayList<PendingIntent> sentPendingIntents = new ArrayList<>();
                         ArrayList<PendingIntent> deliveredPendingIntents = new ArrayList<>();
@@ -151,7 +152,7 @@ public class DetailSMSActivity extends AppCompatActivity  {
                         }
 
                         //---when the SMS has been sent---
-                        DetailSMSActivity.this.registerReceiver(new BroadcastReceiver() {
+                        registerNotExported(new BroadcastReceiver() {
 
                             @Override
                             public void onReceive(Context context, Intent intent) {
@@ -187,7 +188,7 @@ public class DetailSMSActivity extends AppCompatActivity  {
                         }, new IntentFilter(SENT));
 
                         //---when the SMS has been delivered---
-                        DetailSMSActivity.this.registerReceiver(new BroadcastReceiver() {
+                        registerNotExported(new BroadcastReceiver() {
 
                             @Override
                             public void onReceive(Context context, Intent intent) {
@@ -202,6 +203,7 @@ public class DetailSMSActivity extends AppCompatActivity  {
                         String mobNo = allMobNo.get(j).toString();
                         flag = 0;
                         smsManager.sendMultipartTextMessage(mobNo, null, smsBodyParts, sentPendingIntents, deliveredPendingIntents);
+                    }
                         if(flag==0) {
 
                             SQLiteStatement stmt = db.compileStatement("INSERT INTO  crop_pest_advisory_issued_sms_log (cpai_srno,issued_date,division_code, district_code, sub_division_code, taluka_code,sms_id, sms_count, farmer_count, advisory_by, issued_by, lastupdatedby, lastupdateddatetime,statusofSms) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?);");
@@ -225,7 +227,7 @@ public class DetailSMSActivity extends AppCompatActivity  {
                             Intent i = new Intent(DetailSMSActivity.this, SMSListActivity.class);
                             startActivity(i);
                         }
-                    }}catch (Exception e) {
+                    }catch (Exception e) {
                     Toast.makeText(DetailSMSActivity.this, "SMS Failed to Send, Please try again",
                             Toast.LENGTH_SHORT).show();
                     flag = 1;
@@ -238,5 +240,12 @@ public class DetailSMSActivity extends AppCompatActivity  {
 
     }
 
+    // From targetSdk 34 a receiver of the app's own broadcasts must say it is not exported.
+    private void registerNotExported(BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        else
+            registerReceiver(receiver, filter);
+    }
 
 }

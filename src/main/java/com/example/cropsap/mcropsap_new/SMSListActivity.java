@@ -210,9 +210,6 @@ public class SMSListActivity extends AppCompatActivity implements AdapterView.On
                         stauts="N";
                     }
 
-                    SimpleDateFormat date = new SimpleDateFormat("dd.MM.yyyy");
-                    advDate = date.format(new Date());
-
                     //Get CropName to Show on the List
                     String getcropname = "select * from crop_master where srno = ?";
 

@@ -351,7 +351,6 @@ public class SendSMSActivity extends AppCompatActivity implements NavigationView
                                         }
                                         if (network_connected) {
                                             db.delete("registered_farmer_master_sms", null, null);
-                                            db.delete("crop_pest_advisory_issued_sms", null, null);
                                             downloadData();
                                         }
                                     }
