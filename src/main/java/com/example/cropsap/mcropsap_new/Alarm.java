@@ -2,6 +2,7 @@ package com.example.cropsap.mcropsap_new;
 
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -13,6 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -108,7 +110,7 @@ public class Alarm extends BroadcastReceiver
 
             AlarmManager am=(AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
             Intent i1 = new Intent(context, Alarm.class);
-            PendingIntent pi = PendingIntent.getBroadcast(context, 0, i1, 0);
+            PendingIntent pi = PendingIntent.getBroadcast(context, 0, i1, PendingIntent.FLAG_IMMUTABLE);
 
             am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),
                     AlarmIntervalms, pi); // Millisec * Second * Minute
@@ -127,7 +129,7 @@ public class Alarm extends BroadcastReceiver
     public void cancelAlarm(Context context)
     {
         Intent intent = new Intent(context, Alarm.class);
-        PendingIntent sender = PendingIntent.getBroadcast(context, 0, intent, 0);
+        PendingIntent sender = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(sender);
     }
@@ -372,7 +374,9 @@ public class Alarm extends BroadcastReceiver
 
                     // setup the notification builder
                     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                    NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+                        notificationManager.createNotificationChannel(new NotificationChannel("default_channel_id", "Default Channel", NotificationManager.IMPORTANCE_DEFAULT));
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default_channel_id");
                     builder.setSmallIcon(R.drawable.nic_logo2).setContentTitle("M-CropSap Notification")
                             .setWhen(System.currentTimeMillis())
                             .setAutoCancel(true)
@@ -381,7 +385,7 @@ public class Alarm extends BroadcastReceiver
                             .setContentText(subject_array.get(0).toString())
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(subject_array.get(0).toString()));
                     Intent in = new Intent(context,RecievedAdvisorys.class);
-                    PendingIntent contentIntent = PendingIntent.getActivity(context, 0, in, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent contentIntent = PendingIntent.getActivity(context, 0, in, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                     builder.setContentIntent(contentIntent);
 

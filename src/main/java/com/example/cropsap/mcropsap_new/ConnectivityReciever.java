@@ -1,6 +1,7 @@
 package com.example.cropsap.mcropsap_new;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -12,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -384,7 +386,9 @@ private void downloadData(final Context context)
 
             if (notification_array.size() > 0) {
                 NotificationManager mNotifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+                    mNotifyManager.createNotificationChannel(new NotificationChannel("default_channel_id", "Default Channel", NotificationManager.IMPORTANCE_DEFAULT));
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "default_channel_id");
                 mBuilder.setSmallIcon(R.drawable.nic_logo2)
                         .setContentTitle("M-CropSap Notification")
                         .setWhen(System.currentTimeMillis())
@@ -394,7 +398,7 @@ private void downloadData(final Context context)
                         .setContentText(subject_array.get(0).toString())
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(subject_array.get(0).toString()));
                 Intent intent_main = new Intent(context, RecievedAdvisorys.class);
-                PendingIntent pendingNotificationIntent = PendingIntent.getActivity(context, 0, intent_main, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingNotificationIntent = PendingIntent.getActivity(context, 0, intent_main, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 mBuilder.setContentIntent(pendingNotificationIntent);
                 Notification not = mBuilder.build();
                 int id = 1;
