@@ -29,6 +29,10 @@ import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import stubs.BackendStandIn;
 
@@ -67,9 +71,10 @@ public class SendSMSActivityTest {
     }
 
     @Test
-    public void downloadsTheAdvisoriesAndTextsOneToTheFarmersOnRecordOnce() {
+    public void downloadsTheAdvisoriesAndTextsOneToTheFarmersOnRecordOnce() throws Exception {
+        registerFarmerFromAnotherPhone("Haveli Farmer Two", "9876512345");
         SMSListActivity list = downloadedList();
-        assertEquals("1", ((TextView) list.findViewById(R.id.tvNoOfFarmersDemo)).getText().toString());
+        assertEquals("2", ((TextView) list.findViewById(R.id.tvNoOfFarmersDemo)).getText().toString());
         assertEquals("2", ((TextView) list.findViewById(R.id.tvNoOfadv)).getText().toString());
         assertEquals("N", item(list, 0).getstatusofSms());
 
@@ -83,7 +88,7 @@ public class SendSMSActivityTest {
         detail.findViewById(R.id.btn_send).performClick();
 
         ShadowSmsManager.TextMultipartParams sms = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
-        assertEquals("9876543210", sms.getDestinationAddress());
+        assertEquals("9876512345", sms.getDestinationAddress()); // the last of the two
         String text = String.join("", sms.getParts());
         assertTrue(text, text.startsWith("Crop Pest Advisory, Advisory Date:2025-08-05, CropName: Soybean\n"));
         assertEquals(1, count("crop_pest_advisory_issued_sms_log where cpai_srno = 101 and statusofSms = 'Y'"));
@@ -106,6 +111,15 @@ public class SendSMSActivityTest {
         SMSListActivity again = downloadedList();
         assertEquals("102", backend.requests("get_sms_data").get(1).get("advisory_srno"));
         assertEquals("2", ((TextView) again.findViewById(R.id.tvNoOfadv)).getText().toString());
+    }
+
+    /** A second Haveli farmer registers with the department from their own phone. */
+    private void registerFarmerFromAnotherPhone(String name, String mobile) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "dept/ws_mobileapp.php").openConnection(java.net.Proxy.NO_PROXY);
+        c.setDoOutput(true);
+        c.getOutputStream().write(("action=register&user_type=1&district_code=25&taluka_code=7&village_code=556102&address=Loni"
+                + "&user_name=" + URLEncoder.encode(name, "UTF-8") + "&mobile=" + mobile).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
     }
 
     /** Robolectric's phone has no SMS service; SmsManager.divideMessage asks it for the subscription. */
