@@ -391,7 +391,7 @@ public void selectCropStages(String crop_name, String cropStage) {
         {
         // The two branches differ only in the prompt language. Both set the same stage text and
         // show the same prompt card.
-        if (sellang1=="mr")
+        if ("mr".equals(sellang1))
         {
             selecteCropPestText.setText("कृपया पिकाची कीड निवडा..");
             selecteCropStageText.setText(finalCropStage);
@@ -408,7 +408,7 @@ public void selectCropStages(String crop_name, String cropStage) {
         // The language check picks which table of crop and stage names is matched. A Marathi crop
         // name sent with English selected, or the reverse, falls through every branch and sets no
         // new adapter.
-        if (sellang1 == "mr")
+        if ("mr".equals(sellang1))
         {
             // Matching uses equals, which is exact and case-sensitive. Each crop and stage string
             // must match, character for character, the text the caller passes in, including
@@ -685,7 +685,7 @@ public void selectCropStages(String crop_name, String cropStage) {
      * Runs the two-second dot animation on both advisory views. After the same 2000 ms it writes
      * the header and AdvText and shows the card.
      */
-    private void setAdvisory(String AdvText){
+    void setAdvisory(String AdvText){
 
         startLoadingAnimation();
 

@@ -866,10 +866,11 @@ public class CropPestDetectionActivity extends AppCompatActivity {
 
 
     /**
-     * Must run on the main thread, which is why onCreate's worker posts it. "Yes" opens wireless
-     * settings and leaves the loading dialog up. "No" dismisses it and opens ChooseAppActivity.
+     * Must run on the main thread, which is why onCreate's worker posts it. The loading dialog
+     * goes when this shows. "Yes" opens wireless settings. "No" opens ChooseAppActivity.
      */
     public void customAlert(){
+        progressDialog.dismiss();
        AlertDialog.Builder dialog = new AlertDialog.Builder(CropPestDetectionActivity.this);
 
         View view = LayoutInflater.from(this)

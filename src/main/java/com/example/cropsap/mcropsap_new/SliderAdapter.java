@@ -1,7 +1,9 @@
 package com.example.cropsap.mcropsap_new;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,29 +11,39 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-// SKELETON
-public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.ViewHolder> {
-    public SliderAdapter(List<SliderItems> items, ViewPager2 pager) {
+/**
+ * Pages of InsecticideAdvisoryActivity's image slider: one picture per SliderItems.
+ */
+public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderViewHolder> {
+
+    private List<SliderItems> sliderItems;
+
+    public SliderAdapter(List<SliderItems> sliderItems, ViewPager2 viewPager2) {
+        this.sliderItems = sliderItems;
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        ViewHolder(View v) {
-            super(v);
+    static class SliderViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+
+        SliderViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(R.id.imageSlide);
         }
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return null;
+    public SliderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new SliderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.slide_item_container, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SliderViewHolder holder, int position) {
+        holder.imageView.setImageResource(sliderItems.get(position).getImage());
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return sliderItems.size();
     }
 }
