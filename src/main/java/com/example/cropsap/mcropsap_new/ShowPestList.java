@@ -67,6 +67,7 @@ public class ShowPestList extends RecyclerView.Adapter<ShowPestList.ViewHolder> 
                 advisory = cursor.getString("mr".equals(chatBotActivity.sellang1) ? 1 : 0);
             }
             cursor.close();
+            db.close();
         } catch (Exception e) {
             Log.e("Error", "Error=" + e.getMessage());
         }

@@ -1,0 +1,103 @@
+package com.example.cropsap.mcropsap_new;
+
+import static com.example.TestSupport.context;
+import static com.example.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import stubs.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class InsecticideAdvisoryActivityTest {
+
+    @Test
+    public void aPestShowsItsInsecticidesPictureAndSliderAndAnUnknownPestTheDefaultList() {
+        WelcomeScreen home = DepartmentHome.open();
+        picturesFromTheStandIn();
+        home.findViewById(R.id.pests_LL).performClick();
+        CropPestDetectionActivity detection = DepartmentHome.next(home, CropPestDetectionActivity.class);
+        RecyclerView crops = detection.findViewById(R.id.recyclerview);
+        waitFor(() -> crops.getAdapter() != null);
+
+        InsecticideAdvisoryActivity advice = adviceFor(detection, crops, "Rice/ Paddy-भात", "Yellow Stem borer-पिवळा खोडकिडा");
+        assertEquals("Yellow Stem borer", text(advice, R.id.pestName_tv));
+        assertEquals("Recommended Insecticides", text(advice, R.id.symptoms_tv));
+        assertTrue(text(advice, R.id.symptomsInfo_tv).startsWith("1. Chlorantraniliprole\n• Brand Names: Coragen, Ferterra\n"
+                + "• Mode of Action: Chlorantraniliprole is a systemic insecticide that targets the larvae of Yellow Stem Borer"));
+        assertEquals("5 photos", text(advice, R.id.imgCount_tv));
+        assertEquals(5, ((ViewPager2) advice.findViewById(R.id.viewPagerImageSlider)).getAdapter().getItemCount());
+        ImageView picture = advice.findViewById(R.id.pestImg);
+        // Picasso hands its results over in batches, 200 ms apart by the looper's clock.
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return picture.getDrawable() != null;
+        });
+        assertEquals(1, BackendStandIn.start().requests("images").size());
+
+        // Girdle beetle has no list of its own in the code: the default list.
+        advice = adviceFor(detection, crops, "Soybean-सोयाबीन", "Girdle beetle-चक्रीभुंगा");
+        assertEquals("Girdle beetle", text(advice, R.id.pestName_tv));
+        assertTrue(text(advice, R.id.symptomsInfo_tv).startsWith("1. Chlorantraniliprole\n• Brand Names: Coragen, Ferterra\n"
+                + "• Dosage: 0.3-0.4 ml per liter of water for foliar spray"));
+    }
+
+    /** Taps the crop in the grid and the pest in the crop's pest list. */
+    private static InsecticideAdvisoryActivity adviceFor(CropPestDetectionActivity detection, RecyclerView crops, String crop, String pest) {
+        tap(crops, crop);
+        Dialog pests = ShadowDialog.getLatestDialog();
+        tap(pests.findViewById(R.id.recyclerView), pest);
+        return DepartmentHome.next(detection, InsecticideAdvisoryActivity.class);
+    }
+
+    private static void tap(RecyclerView list, String label) {
+        list.measure(1000, 4000);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (label.equals(((TextView) list.getChildAt(i).findViewById(R.id.mytext)).getText().toString())) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(label + " not listed");
+    }
+
+    private static String text(InsecticideAdvisoryActivity advice, int id) {
+        return ((TextView) advice.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The pictures are on outside sites, which can't be reached here: the stand-in serves them
+     * under the same paths, so Picasso's requests go to its host.
+     */
+    private static void picturesFromTheStandIn() {
+        HttpUrl standIn = HttpUrl.get(BackendStandIn.start().baseUrl());
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().scheme(standIn.scheme()).host(standIn.host()).port(standIn.port()).build())
+                .build())).build();
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(context()).downloader(new OkHttp3Downloader(client)).build());
+        } catch (IllegalStateException setInThisSandboxAlready) {
+            // the same routing, set by an earlier run of this test
+        }
+    }
+}
