@@ -289,8 +289,10 @@ public class InsecticideAdvisoryActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // Cancels any pending auto-advance every time a page becomes selected, whether by
-                // swipe or by code, so a queued step cannot jump past the page just chosen.
+                // swipe or by code, so a queued step cannot jump past the page just chosen, and
+                // queues the next one.
                 sliderHandler.removeCallbacks(sliderRunnable);
+                sliderHandler.postDelayed(sliderRunnable, 2000);
             }
         });
     }

@@ -45,7 +45,10 @@ public class InsecticideAdvisoryActivityTest {
         assertTrue(text(advice, R.id.symptomsInfo_tv).startsWith("1. Chlorantraniliprole\n• Brand Names: Coragen, Ferterra\n"
                 + "• Mode of Action: Chlorantraniliprole is a systemic insecticide that targets the larvae of Yellow Stem Borer"));
         assertEquals("5 photos", text(advice, R.id.imgCount_tv));
-        assertEquals(5, ((ViewPager2) advice.findViewById(R.id.viewPagerImageSlider)).getAdapter().getItemCount());
+        ViewPager2 slider = advice.findViewById(R.id.viewPagerImageSlider);
+        assertEquals(5, slider.getAdapter().getItemCount());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1, slider.getCurrentItem());
         ImageView picture = advice.findViewById(R.id.pestImg);
         // Picasso hands its results over in batches, 200 ms apart by the looper's clock.
         waitFor(() -> {
