@@ -48,7 +48,7 @@ public class CropPestDetectionActivityTest {
         assertEquals(1, BackendStandIn.start().requests("download_data").size());
         assertEquals("Y", PreferenceManager.getDefaultSharedPreferences(context()).getString("tablecreated_clinic", null));
         assertEquals(8, rows("crop_master_for_crop_clinic"));
-        assertEquals(12, rows("pesticide"));
+        assertEquals(13, rows("pesticide"));
         // The featured crops (3, 18, 28, 41, 48) come first.
         List<String> labels = labels(crops, R.id.mytext);
         assertEquals(8, labels.size());
