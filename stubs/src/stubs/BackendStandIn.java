@@ -25,6 +25,7 @@ import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -52,6 +53,8 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import static stubs.Store.array;
 import static stubs.Store.str;
@@ -570,9 +573,46 @@ public final class BackendStandIn {
                 return advisoryFeedback(r);
             case "check_version":
                 return checkVersion(r);
+            case "upload_data":
+                return uploadData(r);
             default:
                 return text(400, "Error");
         }
+    }
+
+    /**
+     * FarmerUploadDataActivity: userid, username and the zip uploaded_file of the rows not sent yet
+     * (one JSON array per table, "farm_master.json" etc.) and their pictures ("images/..."). Each row
+     * is stored under its table's name, each picture under "upload_image".
+     */
+    private Reply uploadData(Req r) {
+        JsonObject u = user(r.p("username"));
+        if (u == null || !same(u, "userid", r.p("userid"))) return json(obj("error", "Unknown user"));
+        byte[] zip = r.files.get("uploaded_file");
+        if (zip == null) return json(obj("error", "uploaded_file is required"));
+        JsonObject counts = new JsonObject();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                byte[] bytes = in.readAllBytes();
+                if (e.getName().endsWith(".json")) {
+                    String table = e.getName().substring(0, e.getName().length() - ".json".length());
+                    JsonArray rows = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8)).getAsJsonArray();
+                    for (JsonElement row : rows) {
+                        JsonObject o = row.getAsJsonObject();
+                        o.addProperty("uploaded_by", r.p("userid"));
+                        store.keep(table, o);
+                    }
+                    counts.addProperty(table, rows.size());
+                } else {
+                    store.keep("upload_image", obj("userid", r.p("userid"), "image_name", e.getName(), "bytes", bytes.length));
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            return json(obj("error", "Unreadable upload: " + e.getMessage()));
+        }
+        JsonObject o = obj("error", null);
+        o.add("stored", counts);
+        return json(o);
     }
 
     /** LoginNew: webuser1/webpass1 (or username/password), app_version_new. */

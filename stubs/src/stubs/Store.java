@@ -41,7 +41,11 @@ final class Store {
 
     private JsonObject data;
     private final List<Logged> log = new ArrayList<>();
-    /** What the app stored, by kind: register, device_info, upload_feedback, feedback, lat_long, classify, token. */
+    /**
+     * What the app stored, by kind: register, device_info, upload_feedback, feedback, lat_long, classify, token;
+     * uploaded rows by their table (farm_master, farm_crop_detail, crop_pest_survey, crop_pest_survey_details,
+     * crop_pest_survey_images, action_taken) and upload_image.
+     */
     private final Map<String, List<JsonObject>> stored = new LinkedHashMap<>();
     private int nextSrno;
 

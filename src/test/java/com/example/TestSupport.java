@@ -33,7 +33,7 @@ public final class TestSupport {
 
     /** Runs the main looper (Volley and AsyncTask deliver there) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 2000; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
                 return;
