@@ -772,14 +772,14 @@ public class DownloadData extends AppCompatActivity
 
             } else if (id == R.id.New_Survey_Entry) {
                 // current_app is read at click time, so a change in that preference picks
-                // CPDASActivity or SurveyListShow without recreating this screen.
+                // CPDASActivity or ListShow without recreating this screen.
                 sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
                 current_app = sharedPreferences.getString("current_app", null);
                 if (current_app != null && current_app.equals("cpdas")) {
                     Intent myIntent = new Intent(this, CPDASActivity.class);
                     startActivity(myIntent);
                 } else {
-                    Intent myIntent = new Intent(this, SurveyListShow.class);
+                    Intent myIntent = new Intent(this, ListShow.class);
                     myIntent.putExtra("list", "list");
                     startActivity(myIntent);
                 }
@@ -798,7 +798,7 @@ public class DownloadData extends AppCompatActivity
 
             } else if (id == R.id.Upload_Data) {
 
-                Intent myIntent = new Intent(this, UploadData.class);
+                Intent myIntent = new Intent(this, FarmerUploadDataActivity.class);
                 myIntent.putExtra("v", "list1");
                 startActivity(myIntent);
 

@@ -571,12 +571,12 @@ public class RecievedAdvisorys extends AppCompatActivity
                         Intent myIntent = new Intent(RecievedAdvisorys.this, CPDASActivity.class);
                         startActivity(myIntent);
                     } else {
-                        Intent myIntent = new Intent(RecievedAdvisorys.this, SurveyListShow.class);
+                        Intent myIntent = new Intent(RecievedAdvisorys.this, ListShow.class);
                         myIntent.putExtra("list", "list");
                         startActivity(myIntent);
                     }
                 } else {
-                    Intent myIntent = new Intent(RecievedAdvisorys.this, SurveyListShow.class);
+                    Intent myIntent = new Intent(RecievedAdvisorys.this, ListShow.class);
                     myIntent.putExtra("list", "list");
                     startActivity(myIntent);
                 }
@@ -591,7 +591,7 @@ public class RecievedAdvisorys extends AppCompatActivity
                 Intent myIntent = new Intent(RecievedAdvisorys.this, SendSMSActivity.class);
                 startActivity(myIntent);
             } else if (id == R.id.Upload_Data) {
-                Intent myIntent = new Intent(RecievedAdvisorys.this, UploadData.class);
+                Intent myIntent = new Intent(RecievedAdvisorys.this, FarmerUploadDataActivity.class);
                 startActivity(myIntent);
             } else if (id == R.id.Data_Maintanance) {
                 Intent myIntent = new Intent(RecievedAdvisorys.this, data_maintanance.class);

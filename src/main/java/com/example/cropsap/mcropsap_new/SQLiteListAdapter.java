@@ -152,7 +152,7 @@ public class SQLiteListAdapter extends BaseAdapter {
 				
 				// A tap runs both lookups. The local one runs synchronously inside this click, so
 				// it finishes before Retrofit can deliver the network reply on the main thread.
-				// Each lookup that finds coordinates starts Surveyform on its own.
+				// Each lookup that finds coordinates starts SurveyFormNew on its own.
 				sevenTwelveNo = sevenTwele_AL.get(position);
 				// Lookups use crop_codeAL1, while the row displays crop_codeAL.
 				crop_code = crop_codeAL1.get(position);
@@ -249,7 +249,7 @@ public class SQLiteListAdapter extends BaseAdapter {
 							Log.e("prev_farmLatitude", prev_farmLatitude);
 							Log.e("prev_farmLongitude", prev_farmLongitude);
 
-							Intent intent = new Intent(context, Surveyform.class);
+							Intent intent = new Intent(context, SurveyFormNew.class);
 							intent.putExtra("prev_farm_latitude", prev_farmLatitude);
 							intent.putExtra("prev_farm_longitude", prev_farmLongitude);
 							context.startActivity(intent);
@@ -312,7 +312,7 @@ public class SQLiteListAdapter extends BaseAdapter {
 			if (prev_farmLatitude != null && prev_farmLongitude != null) {
 				Log.d("DB_RESULT", "Latitude: " + prev_farmLatitude + ", Longitude: " + prev_farmLongitude);
 
-				Intent intent = new Intent(context, Surveyform.class);
+				Intent intent = new Intent(context, SurveyFormNew.class);
 				intent.putExtra("prev_farm_latitude", prev_farmLatitude);
 				intent.putExtra("prev_farm_longitude", prev_farmLongitude);
 				context.startActivity(intent);

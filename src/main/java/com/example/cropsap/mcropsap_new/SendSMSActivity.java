@@ -714,7 +714,7 @@ public class SendSMSActivity extends AppCompatActivity implements NavigationView
             Intent myIntent = new Intent( this, Farmer_Registration.class);
             startActivity(myIntent);
         }else if (id == R.id.New_Survey_Entry) {
-            Intent myIntent = new Intent( this, SurveyListShow.class);
+            Intent myIntent = new Intent( this, ListShow.class);
             myIntent.putExtra("list","list");
             startActivity(myIntent);
         } else if (id == R.id.Survey_List) {

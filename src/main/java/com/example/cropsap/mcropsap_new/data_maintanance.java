@@ -148,7 +148,7 @@ public class data_maintanance extends AppCompatActivity implements NavigationVie
                 Intent myIntent = new Intent(data_maintanance.this, Farmer_Registration.class);
                 startActivity(myIntent);
             } else if (id == R.id.New_Survey_Entry) {
-                Intent myIntent = new Intent(data_maintanance.this, SurveyListShow.class);
+                Intent myIntent = new Intent(data_maintanance.this, ListShow.class);
                 myIntent.putExtra("list", "list");
                 startActivity(myIntent);
             } else if (id == R.id.Survey_List) {
@@ -162,7 +162,7 @@ public class data_maintanance extends AppCompatActivity implements NavigationVie
                 Intent myIntent = new Intent(data_maintanance.this, SendSMSActivity.class);
                 startActivity(myIntent);
             } else if (id == R.id.Upload_Data) {
-                Intent myIntent = new Intent(data_maintanance.this, UploadData.class);
+                Intent myIntent = new Intent(data_maintanance.this, FarmerUploadDataActivity.class);
                 startActivity(myIntent);
             } else if (id == R.id.Data_Maintanance) {
                 Intent myIntent = new Intent(data_maintanance.this, data_maintanance.class);
