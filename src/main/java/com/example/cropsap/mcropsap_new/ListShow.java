@@ -44,7 +44,8 @@ public class ListShow extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            setContentView(R.layout.farmer_listview);
+            setContentView(R.layout.farm_list);
+            list = (ListView) findViewById(R.id.list);
 
             sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             userid_sharepref = sharedPreferences.getString("userid", null);
@@ -80,8 +81,9 @@ public class ListShow extends AppCompatActivity {
             final ArrayList<String> village_code_ArrayList = new ArrayList<String>();
 
             final ArrayList<String> sevenTwele_AL = new ArrayList<String>();
+            final ArrayList<String> sowing_date_ArrayList = new ArrayList<String>();
 
-            result = db.rawQuery("select distinct fm.srno,fm.farmer_name,c.crop_name,v.village_name,fcd.field_type from farm_master fm inner join farm_crop_detail fcd on fm.srno=fcd.farm_code  inner join village v on v.village_code=fm.village_code inner join crop_master c on c.srno=fcd.crop_code ", null);
+            result = db.rawQuery("select distinct fm.srno,fm.farmer_name,c.crop_name,v.village_name,fcd.field_type,fcd.crop_code,fm.seven_twelve_no,fcd.sowing_date from farm_master_" + userid_sharepref + " fm inner join farm_crop_detail_" + userid_sharepref + " fcd on fm.srno=fcd.farm_code  inner join village v on v.village_code=fm.village_code inner join crop_master c on c.srno=fcd.crop_code ", null);
 
 
             srno_ArrayList.clear();
@@ -98,11 +100,14 @@ public class ListShow extends AppCompatActivity {
                     crop_code_ArrayList.add(result.getString(result.getColumnIndex(KEY_crop_code)));
                     village_code_ArrayList.add(result.getString(result.getColumnIndex(KEY_village_code)));
                     field_type_ArrayList.add(result.getString(result.getColumnIndex(KEY_field_type)));
+                    crop_code_ArrayList1.add(result.getString(result.getColumnIndex("crop_code")));
+                    sevenTwele_AL.add(result.getString(result.getColumnIndex("seven_twelve_no")));
+                    sowing_date_ArrayList.add(result.getString(result.getColumnIndex("sowing_date")));
 
                 } while (result.moveToNext());
 
                 ListAdapter = new SQLiteListAdapter(ListShow.this, srno_ArrayList,
-                        farmer_name_ArrayList, crop_code_ArrayList, crop_code_ArrayList1, village_code_ArrayList, field_type_ArrayList, sevenTwele_AL);
+                        farmer_name_ArrayList, crop_code_ArrayList, crop_code_ArrayList1, village_code_ArrayList, sowing_date_ArrayList, sevenTwele_AL);
                 list.setAdapter(ListAdapter);
 
 
