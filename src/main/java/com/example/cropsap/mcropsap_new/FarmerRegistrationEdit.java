@@ -797,11 +797,10 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 					farmer_name_reg.setText(farmer_name_regional);
 					
 					varirety_type = getfarmerdetails.getString(getfarmerdetails.getColumnIndex("variety_type"));
-					// "B" checks BT and "NA" checks non-BT. Any other stored value leaves both
-					// unchecked, so for cotton the check in onClick asks for a choice again.
+					// "B" checks BT; "N" (non-BT cotton) and "NA" (other crops) check non-BT.
 					if (varirety_type.equals("B")) {
 						rbcottenbtyes.setChecked(true);
-					} else if (varirety_type.equals("NA")) {
+					} else if (varirety_type.equals("N") || varirety_type.equals("NA")) {
 						rbcottenbtno.setChecked(true);
 					}
 					
@@ -960,9 +959,9 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 			getAllSoilTypeToDropDown();
 			
 			
-			// Position 0 of the season spinner is the prompt, so for the seasons 1–3 list a season
-			// code equals its position: code 2 selects position 2.
-			spSeasonName.setSelection(Integer.parseInt(season));
+			// Position 0 of the season spinner is the prompt: codes 1–3 sit at positions 1–3, and
+			// sugarcane's codes 4–7 at positions 1–4.
+			spSeasonName.setSelection(Integer.parseInt(season) - (Integer.parseInt(season) > 3 ? 3 : 0));
 			progressDialog.dismiss();
 		} catch (Exception e) {
 			progressDialog.dismiss();
@@ -1025,6 +1024,7 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 			sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 			sellang1 = sharedPreferences.getString("language", null);
 			List<String> soiltype = new ArrayList<String>();
+			int soilPosition = 0;
 			soiltype.clear();
 			Cursor getsoiltype = db.rawQuery("SELECT * FROM soil_master where srno in (9,10,11) order by srno ", null);
 			if ("mr".equals(sellang1)) {
@@ -1043,12 +1043,17 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 					} else {
 						soiltype.add(getsoiltype.getString(getsoiltype.getColumnIndex("soil_type")));
 					}
+					if (getsoiltype.getString(getsoiltype.getColumnIndex("srno")).equals(soilType)) {
+						soilPosition = soiltype.size() - 1;
+					}
 				} while (getsoiltype.moveToNext());
 			}
 			
 			ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, soiltype);
 			dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			spSoilType.setAdapter(dataAdapter);
+			// the farm's stored soil type is selected
+			spSoilType.setSelection(soilPosition);
 		} catch (Exception e) {
 			if (k != null) {
 				if (k.equals("1")) {
@@ -1177,12 +1182,11 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 				Intent myIntent = new Intent(this, WelcomeScreen.class);
 				startActivity(myIntent);
 			} else if (id == R.id.New_Farm_Entry) {
-				// This opens a new instance of this same screen.
-				Intent myIntent = new Intent(this, FarmerRegistrationEdit.class);
+				Intent myIntent = new Intent(this, Farmer_Registration.class);
 				startActivity(myIntent);
 				
 			} else if (id == R.id.New_Survey_Entry) {
-				Intent myIntent = new Intent(this, SurveyListShow.class);
+				Intent myIntent = new Intent(this, ListShow.class);
 				myIntent.putExtra("list", "list");
 				startActivity(myIntent);
 			} else if (id == R.id.Survey_List) {
@@ -1194,7 +1198,7 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 				Intent myIntent = new Intent(this, DownloadData.class);
 				startActivity(myIntent);
 			} else if (id == R.id.Upload_Data) {
-				Intent myIntent = new Intent(this, UploadData.class);
+				Intent myIntent = new Intent(this, FarmerUploadDataActivity.class);
 				myIntent.putExtra("v", "list1");
 				startActivity(myIntent);
 			} else if (id == R.id.Data_Maintanance) {
@@ -1367,6 +1371,7 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 				}
 				if (selected_spinnerSeasonName.equals("") || selected_spinnerSeasonName.equals("Please Select Season Name")) {
 					Toast.makeText(getBaseContext(), "Please Select Season Name", Toast.LENGTH_SHORT).show();
+					return;
 				}
 				
 				if (selected_spinnerSoilType.equals("Please Select Soil Type") || selected_spinnerSoilType.equals("जमीनीचा प्रकार निवडा")) {
@@ -1673,7 +1678,7 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 					new Object[]{field_type, crop_varity, crop_border, sowing_date, String.valueOf(season_code),
 							rowSpacing, plantSpacing, Bt, irrigation});
 			// Goes to the survey list only after both updates succeed.
-			Intent myIntent = new Intent(this, SurveyListShow.class);
+			Intent myIntent = new Intent(this, ListShow.class);
 			startActivity(myIntent);
 			
 		} catch (Exception e) {
