@@ -36,8 +36,27 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Screen for preparing local survey data for upload. It also runs the navigation drawer and
@@ -108,6 +127,8 @@ public class FarmerUploadDataActivity extends AppCompatActivity
         if (sharedPreferences.contains("language")) {
             language = sharedPreferences.getString("language", null);
         }
+        sharepref_username = sharedPreferences.getString("username", null);
+        userid_sharepref = sharedPreferences.getString(sharepref_username, null);
         final ConnectivityManager cm = (ConnectivityManager) getBaseContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network is active, so the null check must come
@@ -265,7 +286,7 @@ public class FarmerUploadDataActivity extends AppCompatActivity
                 Intent myIntent = new Intent(this, Farmer_Registration.class);
                 startActivity(myIntent);
             } else if (id == R.id.New_Survey_Entry) {
-                Intent myIntent = new Intent(this, SurveyListShow.class);
+                Intent myIntent = new Intent(this, ListShow.class);
                 myIntent.putExtra("list", "list");
                 startActivity(myIntent);
             } else if (id == R.id.Survey_List) {
@@ -279,7 +300,7 @@ public class FarmerUploadDataActivity extends AppCompatActivity
                 Intent myIntent = new Intent(this, SendSMSActivity.class);
                 startActivity(myIntent);
             } else if (id == R.id.Upload_Data) {
-                Intent myIntent = new Intent(this, UploadData.class);
+                Intent myIntent = new Intent(this, FarmerUploadDataActivity.class);
                 myIntent.putExtra("v", "list1");
                 startActivity(myIntent);
             } else if (id == R.id.Data_Maintanance) {
@@ -316,9 +337,189 @@ public class FarmerUploadDataActivity extends AppCompatActivity
         return true;
     }
 
+    /** Backup collects the rows not sent yet, Zip packs them with their pictures, Upload sends the zip. */
     @Override
     public void onClick(View view) {
+        if (view == backupdata) {
+            backup();
+        } else if (view == zipdata) {
+            zip();
+        } else if (view == uploadButton) {
+            upload();
+        }
+    }
 
+    /** The user's tables as the server names them, and the column that marks a row sent. */
+    private final String[][] uploadTables = {{fm, "upload"}, {fcd, "upload"}, {cis, "upload"}, {cisd, "upload"},
+            {"crop_pest_survey_images", "upload"}, {"action_taken", "isUploaded"}};
+    /** rowids of the rows backed up, by table, marked sent once the server has them. */
+    private final Map<String, List<Long>> backedUp = new LinkedHashMap<>();
+    private final List<String> images = new ArrayList<>();
+
+    /** Writes the rows not yet sent, one JSON array per table, into <external>/M-cropsap/backup. */
+    private void backup() {
+        backedUp.clear();
+        images.clear();
+        rootdoc = new File(dir + "/backup");
+        rootdoc.mkdirs();
+        try {
+            for (String[] table : uploadTables) {
+                JSONArray rows = new JSONArray();
+                List<Long> rowids = new ArrayList<>();
+                Cursor c = db.rawQuery("select rowid, * from " + table[0] + "_" + userid_sharepref + " where ifnull(" + table[1] + ", 'N') != 'Y'", null);
+                while (c.moveToNext()) {
+                    JSONObject row = new JSONObject();
+                    for (int i = 1; i < c.getColumnCount(); i++) {
+                        row.put(c.getColumnName(i), c.isNull(i) ? JSONObject.NULL : c.getString(i));
+                    }
+                    rows.put(row);
+                    rowids.add(c.getLong(0));
+                    if (c.getColumnIndex("image_name") >= 0) {
+                        images.add(c.getString(c.getColumnIndex("image_name")));
+                    }
+                }
+                c.close();
+                backedUp.put(table[0], rowids);
+                try (FileOutputStream out = new FileOutputStream(new File(rootdoc, table[0] + ".json"))) {
+                    out.write(rows.toString().getBytes("UTF-8"));
+                }
+            }
+        } catch (Exception e) {
+            Toast.makeText(this, "Backup failed: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            return;
+        }
+        survey_count = backedUp.get(cis).size();
+        action_taken_count = backedUp.get("action_taken").size();
+        int farm_count = backedUp.get(fm).size();
+        if (survey_count == 0 && action_taken_count == 0 && farm_count == 0 && images.isEmpty()) {
+            msg = "mr".equals(language) ? "अपलोड करण्यासाठी माहिती नाही" : "No data to upload";
+            tv.setText(msg);
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        tv.setText("Farms: " + farm_count + "\nSurveys: " + survey_count + "\nPictures: " + images.size()
+                + "\nAction taken: " + action_taken_count);
+        backupdata.setVisibility(View.GONE);
+        zipdata.setVisibility(View.VISIBLE);
+    }
+
+    /** Packs the backup and the pictures into cropsapdb_up.zip. */
+    private void zip() {
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(uploadFilePath + uploadFileName))) {
+            for (String[] table : uploadTables) {
+                add(out, new File(rootdoc, table[0] + ".json"), table[0] + ".json");
+            }
+            for (String image : images) {
+                add(out, new File(dir + "/images", image), "images/" + image);
+            }
+        } catch (IOException e) {
+            Toast.makeText(this, "Zip failed: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            return;
+        }
+        zipdata.setVisibility(View.GONE);
+        uploadButton.setVisibility(View.VISIBLE);
+    }
+
+    private static void add(ZipOutputStream out, File file, String name) throws IOException {
+        if (!file.isFile()) {
+            return;
+        }
+        out.putNextEntry(new ZipEntry(name));
+        try (InputStream in = new FileInputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
+        out.closeEntry();
+    }
+
+    /** Posts the zip (multipart "uploaded_file") to the upload URL; the reply is handled on the main thread. */
+    private void upload() {
+        dialog = ProgressDialog.show(this, "", "Uploading file...", true);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String reply;
+                String boundary = "*****" + System.currentTimeMillis();
+                try {
+                    conn = (HttpURLConnection) new URL(url).openConnection();
+                    conn.setDoOutput(true);
+                    conn.setRequestMethod("POST");
+                    conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
+                    try (DataOutputStream out = new DataOutputStream(conn.getOutputStream())) {
+                        String[][] fields = {{"action", "upload_data"}, {"ws_request", ws_request}, {"userid", userid_sharepref},
+                                {"username", sharepref_username}, {"app_version_no", app_version_no}, {"device_id", device_id}};
+                        for (String[] field : fields) {
+                            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field[0] + "\"\r\n\r\n"
+                                    + field[1] + "\r\n").getBytes("UTF-8"));
+                        }
+                        out.writeBytes("--" + boundary + "\r\nContent-Disposition: form-data; name=\"uploaded_file\"; filename=\""
+                                + uploadFileName + "\"\r\nContent-Type: application/zip\r\n\r\n");
+                        try (InputStream in = new FileInputStream(uploadFilePath + uploadFileName)) {
+                            byte[] buffer = new byte[8192];
+                            for (int n; (n = in.read(buffer)) > 0; ) {
+                                out.write(buffer, 0, n);
+                            }
+                        }
+                        out.writeBytes("\r\n--" + boundary + "--\r\n");
+                    }
+                    serverResponseCode = conn.getResponseCode();
+                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    try (InputStream in = serverResponseCode < 400 ? conn.getInputStream() : conn.getErrorStream()) {
+                        byte[] buffer = new byte[8192];
+                        for (int n; in != null && (n = in.read(buffer)) > 0; ) {
+                            body.write(buffer, 0, n);
+                        }
+                    }
+                    reply = body.toString("UTF-8");
+                } catch (IOException e) {
+                    serverResponseCode = 0;
+                    reply = e.getMessage();
+                }
+                final String answer = reply;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        uploaded(answer);
+                    }
+                });
+            }
+        }).start();
+    }
+
+    /** A 200 answer without an error marks the uploaded rows sent. */
+    private void uploaded(String reply) {
+        dialog.dismiss();
+        String error;
+        try {
+            JSONObject answer = new JSONObject(reply);
+            error = serverResponseCode == 200 && answer.isNull("error") ? null : answer.optString("error", "HTTP " + serverResponseCode);
+        } catch (Exception e) {
+            error = "HTTP " + serverResponseCode + ": " + reply;
+        }
+        if (error != null) {
+            Toast.makeText(this, "Upload failed: " + error, Toast.LENGTH_LONG).show();
+            return;
+        }
+        db.beginTransaction();
+        try {
+            for (String[] table : uploadTables) {
+                for (Long rowid : backedUp.get(table[0])) {
+                    db.execSQL("update " + table[0] + "_" + userid_sharepref + " set " + table[1] + " = 'Y' where rowid = ?", new Object[]{rowid});
+                }
+            }
+            db.execSQL("insert into upload_log(username, uploaddatetime) values (?, ?)",
+                    new Object[]{sharepref_username, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date())});
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        msg = "mr".equals(language) ? "माहिती यशस्वीरित्या अपलोड झाली" : "Data uploaded successfully";
+        tv.setText(msg);
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        uploadButton.setVisibility(View.GONE);
+        backupdata.setVisibility(View.VISIBLE);
     }
 
     /**
