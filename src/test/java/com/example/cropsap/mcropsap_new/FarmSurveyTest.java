@@ -33,6 +33,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,8 +73,10 @@ public class FarmSurveyTest {
         download.findViewById(R.id.buttonlogin).performClick();
         waitFor(() -> shadowOf(download).peekNextStartedActivity() != null);
         shadowOf(download).getNextStartedActivity();
-        // what ChooseAppActivity's M-CropSAP item stores before the department home opens
-        PreferenceManager.getDefaultSharedPreferences(context()).edit().putString("current_app", "mcropsap").commit();
+        // what a department user's registration and ChooseAppActivity's M-CropSAP item store before
+        // the department home (WelcomeScreen) opens
+        PreferenceManager.getDefaultSharedPreferences(context()).edit().putString("isDepartmentUser", "Y")
+                .putString("current_app", "mcropsap").commit();
         Application app = (Application) context();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
@@ -86,6 +90,22 @@ public class FarmSurveyTest {
         fix.setLongitude(longitude);
         fix.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(fix);
+    }
+
+    /** Taps a tile (or, drawer, a drawer item) of the department home and returns the screen it starts. */
+    private static <T extends Activity> T fromHome(Class<T> screen, int id, boolean drawer) {
+        WelcomeScreen home = Robolectric.buildActivity(WelcomeScreen.class).setup().get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the server-date check's screen
+        }
+        if (drawer) {
+            ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
+        } else {
+            home.findViewById(id).performClick();
+        }
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     private static void idle() {
@@ -110,7 +130,7 @@ public class FarmSurveyTest {
 
     /** Fills the new-farm form for a soybean field; farmerName may be empty. */
     private static Farmer_Registration fillFarmForm(String farmerName) {
-        Farmer_Registration form = Robolectric.buildActivity(Farmer_Registration.class).setup().get();
+        Farmer_Registration form = fromHome(Farmer_Registration.class, R.id.farmEntry_LL, false);
         select(form, R.id.spinnerVillage, "Wagholi");
         select(form, R.id.spinnerCropName, "Soybean");
         type(form, R.id.etFarmerName, farmerName);
@@ -200,6 +220,19 @@ public class FarmSurveyTest {
         return out;
     }
 
+    /** A picture of the Spodoptera of survey 1, through the drawer's pest picture screen and the camera. */
+    private static PestPictureActivity takePicture() {
+        PestPictureActivity pictures = fromHome(PestPictureActivity.class, R.id.clickPest_picture, true);
+        select(pictures, R.id.spinnerSurvey, "1 - Ramesh Patil - " + one("select inspection_date from crop_pest_survey_1001"));
+        select(pictures, R.id.spinnerPest, "Spodoptera");
+        pictures.findViewById(R.id.btnTakePicture).performClick();
+        Intent camera = shadowOf(pictures).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(pictures).receiveResult(camera, Activity.RESULT_OK, photo);
+        return pictures;
+    }
+
     private static String one(String sql) {
         SQLiteDatabase db = appDatabase();
         try (Cursor c = db.rawQuery(sql, null)) {
@@ -237,7 +270,8 @@ public class FarmSurveyTest {
 
     @Test
     public void theFarmListOpensAFarmsSurveyAtItsStoredPositionAndEditsTheFarm() {
-        ListShow farms = registerFarm();
+        registerFarm();
+        ListShow farms = fromHome(ListShow.class, R.id.surveyEntry_LL, false);
         View first = row(farms.findViewById(R.id.list), 0);
         assertEquals("Ramesh Patil", ((TextView) first.findViewById(R.id.tvFarmerName)).getText().toString());
         assertEquals("Soybean", ((TextView) first.findViewById(R.id.tvCropName)).getText().toString());
@@ -278,7 +312,7 @@ public class FarmSurveyTest {
     @Test
     public void aSavedSurveyIsListedAndItsEditUpdatesTheCountsAndStatus() {
         survey(5, 6, 1);
-        EditFormListShow list = Robolectric.buildActivity(EditFormListShow.class, new Intent().putExtra("v", "list1")).setup().get();
+        EditFormListShow list = fromHome(EditFormListShow.class, R.id.surveyList_LL, false);
         View first = row(list.findViewById(R.id.list), 0);
         assertEquals("Ramesh Patil", ((TextView) first.findViewById(R.id.tvFarmerName)).getText().toString());
         first.findViewById(R.id.tbid).performClick();
@@ -302,15 +336,7 @@ public class FarmSurveyTest {
     @Test
     public void aPestPictureIsStoredAgainstTheSurveyAndListed() {
         survey(5, 6, 1);
-        PestPictureActivity pictures = Robolectric.buildActivity(PestPictureActivity.class).setup().get();
-        select(pictures, R.id.spinnerSurvey, "1 - Ramesh Patil - " + one("select inspection_date from crop_pest_survey_1001"));
-        select(pictures, R.id.spinnerPest, "Spodoptera");
-        pictures.findViewById(R.id.btnTakePicture).performClick();
-        Intent camera = shadowOf(pictures).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        shadowOf(pictures).receiveResult(camera, Activity.RESULT_OK, photo);
-
+        PestPictureActivity pictures = takePicture();
         assertEquals("Picture Saved", ShadowToast.getTextOfLatestToast());
         assertEquals("22|1|1001_1.jpg", one("select pest_code||'|'||inspection_no||'|'||image_name from crop_pest_survey_images_1001"));
         assertTrue(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "M-cropsap/images/1001_1.jpg").length() > 0);
@@ -320,7 +346,7 @@ public class FarmSurveyTest {
 
     @Test
     public void actionTakenIsRecordedAndListed() {
-        ActionTakenActivity form = Robolectric.buildActivity(ActionTakenActivity.class).setup().get();
+        ActionTakenActivity form = fromHome(ActionTakenActivity.class, R.id.action_taken, true);
         form.findViewById(R.id.btnSave).performClick();
         assertEquals("Please Select Village", ShadowToast.getTextOfLatestToast());
         select(form, R.id.spinnerVillage, "Wagholi");
@@ -345,16 +371,17 @@ public class FarmSurveyTest {
     @Test
     public void uploadSendsWhatIsNotSentYetMarksItSentAndThenHasNothingToSend() {
         survey(5, 6, 1);
-        ActionTakenActivity action = Robolectric.buildActivity(ActionTakenActivity.class).setup().get();
+        takePicture();
+        ActionTakenActivity action = fromHome(ActionTakenActivity.class, R.id.action_taken, true);
         select(action, R.id.spinnerVillage, "Wagholi");
         select(action, R.id.spinnerCropName, "Soybean");
         select(action, R.id.spinnerPeriod, "Week 28 (2025-07-09 to 2025-07-15)");
         action.findViewById(R.id.radioFFSYes).performClick();
         action.findViewById(R.id.btnSave).performClick();
 
-        FarmerUploadDataActivity upload = Robolectric.buildActivity(FarmerUploadDataActivity.class).setup().get();
+        FarmerUploadDataActivity upload = fromHome(FarmerUploadDataActivity.class, R.id.uploadData_LL, false);
         upload.findViewById(R.id.backup).performClick();
-        assertEquals("Farms: 1\nSurveys: 1\nPictures: 0\nAction taken: 1",
+        assertEquals("Farms: 1\nSurveys: 1\nPictures: 1\nAction taken: 1",
                 ((TextView) upload.findViewById(R.id.textView81)).getText().toString());
         upload.findViewById(R.id.zip).performClick();
         upload.findViewById(R.id.button_upload).performClick();
@@ -363,7 +390,9 @@ public class FarmSurveyTest {
         assertEquals("Ramesh Patil", backend.stored("farm_master").get(0).get("farmer_name"));
         assertEquals(7, backend.stored("crop_pest_survey_details").size());
         assertEquals("1001", backend.stored("action_taken").get(0).get("uploaded_by"));
-        assertEquals("Y|Y|Y|Y", one("select (select group_concat(distinct upload) from farm_master_1001)||'|'||"
+        assertEquals("images/1001_1.jpg", backend.stored("upload_image").get(0).get("image_name"));
+        assertEquals("Y|Y|Y|Y|Y", one("select (select group_concat(distinct upload) from farm_master_1001)||'|'||"
+                + "(select group_concat(distinct upload) from crop_pest_survey_images_1001)||'|'||"
                 + "(select group_concat(distinct upload) from crop_pest_survey_1001)||'|'||"
                 + "(select group_concat(distinct upload) from crop_pest_survey_details_1001)||'|'||"
                 + "(select group_concat(distinct isUploaded) from action_taken_1001)"));
