@@ -31,6 +31,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.cropsap.mcropsap_new.ChooseAppActivity;
 import com.example.cropsap.mcropsap_new.LoginNew;
 import com.example.cropsap.mcropsap_new.R;
+import com.example.cropsap.mcropsap_new.RegistrationMcropsap;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -149,7 +150,7 @@ public class FrontPageActivity extends AppCompatActivity {
             registration_button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i = new Intent(FrontPageActivity.this, MainActivity.class);
+                    Intent i = new Intent(FrontPageActivity.this, RegistrationMcropsap.class);
                     startActivity(i);
                 }
             });

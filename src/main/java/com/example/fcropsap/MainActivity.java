@@ -1,7 +1,0 @@
-package com.example.fcropsap;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-// SKELETON: placeholder so the tree compiles; to be written from its callers.
-public class MainActivity extends AppCompatActivity {
-}
