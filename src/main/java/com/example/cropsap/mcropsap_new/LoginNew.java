@@ -538,6 +538,7 @@ public class LoginNew extends AppCompatActivity implements View.OnClickListener 
 
                             editor.putString("username_fcrop",username);
                             editor.putString("password_fcrop",password);
+                            editor.putString("isLoggedIn", "Y");
 
                             editor.putString("designation", user_designation);
 
