@@ -211,6 +211,7 @@ public class FirstPageActivity extends AppCompatActivity implements AdapterView.
             languages.setOnItemSelectedListener(this);
             ArrayAdapter<String> aa = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, lang);
             aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            languages.setAdapter(aa);
             ArrayList<String> versions = new ArrayList<>();
             versions.add("Select Language");
 
@@ -438,7 +439,7 @@ public class FirstPageActivity extends AppCompatActivity implements AdapterView.
                                         ciir_info_type_array.add(resp.getString("info_type"));
                                         ciir_inspection_type_array.add(resp.getString("inspection_type"));
                                         ciir_inspection_nos_array.add(resp.getString("inspection_nos"));
-                                        ciir_lastupdatedby_array.add(resp.getString("lastupdateddatetime"));
+                                        ciir_lastupdatedby_array.add(resp.getString("lastupdatedby"));
                                         ciir_lastupdateddatetime_array.add(resp.getString("lastupdateddatetime"));
                                         ciir_id_name_array.add(resp.getString("id_name"));
                                         ciir_id_name_regional_array.add(resp.getString("id_name_regional"));
