@@ -46,7 +46,7 @@ public class FarmerService extends Service {
             rfm_address,rfm_email,rfm_mobile,rfm_lastupdatedby,rfm_lastupdateddatetime,rfm_device_code,rfm_user_type,rfm_crop_code;
 
     ArrayList fsd_srno_array,fsd_fin_year_array,fsd_registered_farmer_srno_array,fsd_inspection_date_array,fsd_crop_code_array,fsd_pest_code_array,fsd_image_srno_array,fsd_image_file_path_array,fsd_crop_image,
-            fsd_farmer_remark_array,fsd_lastupdatedby_array,fsd_lastupdateddatetime_array,fsd_farmer_server_srno_array,fsd_isUploaded_array;
+            fsd_farmer_remark_array,fsd_lastupdatedby_array,fsd_lastupdateddatetime_array,fsd_farmer_server_srno_array,fsd_isUploaded_array,fsd_crop_state_array,fsd_cgs_code_array;
 
     private static final String LOGIN_URL = "https://farm-data.example/DownloadData_Fcropsap.php";
 
@@ -137,6 +137,8 @@ public class FarmerService extends Service {
         fsd_lastupdateddatetime_array = new ArrayList();
         fsd_farmer_server_srno_array = new ArrayList();
         fsd_isUploaded_array = new ArrayList();
+        fsd_crop_state_array = new ArrayList();
+        fsd_cgs_code_array = new ArrayList();
 
          root = new File(Environment.getExternalStorageDirectory() + app_directory);
 
@@ -314,8 +316,8 @@ public class FarmerService extends Service {
                             "INSERT OR REPLACE INTO  farmer_survey_details" +
                             "(srno, fin_year, registered_farmer_srno, inspection_date, crop_code," +
                             "pest_code,image_srno,image_file_path,farmer_remark,lastupdatedby,lastupdateddatetime,server_farmer_survey_srno," +
-                            "isUploaded,isRead,crop_image)" +
-                            "VALUES (?,?, ?, ?, ?, ?,?,?,?,?,?,?,?,?,?);");
+                            "isUploaded,isRead,crop_image,crop_state,cgs_code)" +
+                            "VALUES (?,?, ?, ?, ?, ?,?,?,?,?,?,?,?,?,?,?,?);");
 
                     farmer_survey_details_statement.bindString(1, String.valueOf(fsd_srno_array.get(i)));
                     farmer_survey_details_statement.bindString(2, String.valueOf(fsd_fin_year_array.get(i)));
@@ -332,6 +334,8 @@ public class FarmerService extends Service {
                     farmer_survey_details_statement.bindString(13, String.valueOf(fsd_isUploaded_array.get(i)));
                     farmer_survey_details_statement.bindString(14, "N");
                      farmer_survey_details_statement.bindString(15, image_server);
+                    farmer_survey_details_statement.bindString(16, String.valueOf(fsd_crop_state_array.get(i)));
+                    farmer_survey_details_statement.bindString(17, String.valueOf(fsd_cgs_code_array.get(i)));
 
                     farmer_survey_details_statement.executeInsert();
                 }
@@ -490,8 +494,10 @@ public class FarmerService extends Service {
                                         fsd_farmer_remark_array.add(jsonObject.getString("farmer_remark"));
                                         fsd_lastupdatedby_array.add(jsonObject.getString("lastupdatedby"));
                                         fsd_lastupdateddatetime_array.add(jsonObject.getString("lastupdateddatetime"));
-                                        fsd_farmer_server_srno_array.add("0");
+                                        fsd_farmer_server_srno_array.add(jsonObject.getString("srno"));
                                         fsd_isUploaded_array.add("Y");
+                                        fsd_crop_state_array.add(jsonObject.getString("crop_state"));
+                                        fsd_cgs_code_array.add(jsonObject.getString("cgs_code"));
                                         fsd_crop_image.add(jsonObject.getString("crop_image"));
 
                                         String image_server = jsonObject.getString("crop_image");
