@@ -124,10 +124,6 @@ public class RecievedAdvisory extends AppCompatActivity {
             // The device id is only used as a parameter of the advisory request.
             device_id = Settings.Secure.getString(getApplicationContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
-            // These settings are made before setSupportActionBar below; the toolbar's action bar
-            // then gets its own title and colour.
-            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#16CB73")));
-            getSupportActionBar().setTitle(Html.fromHtml("<font color=\"#000000\">" + getString(R.string.app_name_fcropsap) + "</font>"));
             context = this.getApplicationContext();
             setcropnameselcted = new LinkedHashSet<>();
             advisory_message_set = new LinkedHashSet<>();
