@@ -1,0 +1,70 @@
+package com.example.fcropsap;
+
+import static com.example.TestSupport.context;
+import static com.example.TestSupport.freshBackend;
+import static com.example.TestSupport.waitFor;
+import static com.example.fcropsap.FcropsapSteps.count;
+import static com.example.fcropsap.FcropsapSteps.departmentLogin;
+import static com.example.fcropsap.FcropsapSteps.prefs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
+
+import com.example.cropsap.mcropsap_new.LoginNew;
+import com.example.cropsap.mcropsap_new.R;
+import com.example.cropsap.mcropsap_new.RegistrationMcropsap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FrontPageActivityTest {
+
+    @Before
+    public void setUp() {
+        freshBackend();
+    }
+
+    @Test
+    public void freshInstallSeedsTheDatabaseAndItsButtonsOpenRegistrationAndDepartmentLogin() {
+        FrontPageActivity front = Robolectric.buildActivity(FrontPageActivity.class).setup().get();
+        waitFor(() -> prefs().contains("data_stored"));
+        assertEquals(5, count("select count(*) from crop_master"));
+        assertEquals(36, count("select count(*) from district"));
+        assertNull(shadowOf(front).getNextStartedActivity());
+
+        front.findViewById(R.id.registration_button).performClick();
+        assertEquals(RegistrationMcropsap.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
+        front.findViewById(R.id.department_login).performClick();
+        assertEquals(LoginNew.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoggedInDepartmentUserIsRoutedToTheFarmerCropList() {
+        departmentLogin();
+        FrontPageActivity front = Robolectric.buildActivity(FrontPageActivity.class).setup().get();
+        Intent next = shadowOf(front).getNextStartedActivity();
+        assertEquals(FarmerCropList.class.getName(), next.getComponent().getClassName());
+        assertEquals("ao_haveli", next.getStringExtra("username"));
+        assertEquals("Haveli@123", next.getStringExtra("password"));
+    }
+
+    @Test
+    public void offlineItAsksForTheInternetAndRoutesNowhere() {
+        departmentLogin();
+        shadowOf((ConnectivityManager) context().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        FrontPageActivity front = Robolectric.buildActivity(FrontPageActivity.class).setup().get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("No Internet!", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        assertNull(shadowOf(front).getNextStartedActivity());
+    }
+}
