@@ -12,13 +12,18 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.cropsap.mcropsap_new.LoginNew;
 import com.example.cropsap.mcropsap_new.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The earlier steps the F-CropSap screens rest on, as a user takes them. */
 final class FcropsapSteps {
@@ -40,6 +45,12 @@ final class FcropsapSteps {
         }
     }
 
+    static void execute(String sql) {
+        SQLiteDatabase db = appDatabase();
+        db.execSQL(sql);
+        db.close();
+    }
+
     /** The app installed from its main launcher, then ao_haveli logs in through the F-CropSap front page. */
     static void departmentLogin() {
         installApp();
@@ -53,25 +64,53 @@ final class FcropsapSteps {
         shadowOf(login).getNextStartedActivity();
     }
 
+    /**
+     * A logged-in department user reopens the F-CropSap front page, which opens FarmerCropList; the
+     * FarmerService it starts downloads the user's farmers and their two surveys.
+     */
+    static ActivityController<FarmerCropList> farmerSurveysDownloaded() {
+        departmentLogin();
+        FrontPageActivity front = Robolectric.buildActivity(FrontPageActivity.class).setup().get();
+        ActivityController<FarmerCropList> farmerCropList = Robolectric.buildActivity(FarmerCropList.class, shadowOf(front).getNextStartedActivity()).setup();
+        runStartedService(FarmerService.class);
+        waitFor(() -> count("select count(*) from farmer_survey_details") == 2);
+        return farmerCropList;
+    }
+
     /** Runs the service the app last started, as the system would. */
     static <T extends Service> T runStartedService(Class<T> service) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        if (intent == null || !intent.getComponent().getClassName().equals(service.getName())) {
-            throw new AssertionError("expected " + service.getName() + " to be started, got " + intent);
-        }
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (intent == null) {
+                throw new AssertionError(service.getName() + " was not started");
+            }
+        } while (!intent.getComponent().getClassName().equals(service.getName()));
         return Robolectric.buildService(service, intent).create().get();
     }
 
+    /** The card of a RecyclerView of crop cards whose title is that text, after a layout pass. */
+    static View card(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View card = list.getChildAt(i);
+            if (title.equals(((TextView) card.findViewById(R.id.mytext)).getText().toString())) {
+                return card;
+            }
+        }
+        throw new AssertionError("no card " + title);
+    }
+
     /**
-     * Registered farmer 9876543210 on this device, as RegistrationMcropsap.addData stores a farmer
-     * with one crop (the activation that leads on to the F-CropSap home can't be passed here).
+     * Registered farmer 9876543210 on this device: the row RegistrationMcropsap.addData stores for a
+     * farmer with one crop, srno 0 until the server's number comes (the activation that leads on to
+     * the F-CropSap home can't be passed here).
      */
     static void farmerRegistered() {
         installApp();
-        SQLiteDatabase db = appDatabase();
-        db.execSQL("insert into registered_farmer_master(srno,farmer_name,farmer_name_regional,state_code,district_code,taluka_code,"
+        execute("insert into registered_farmer_master(srno,farmer_name,farmer_name_regional,state_code,district_code,taluka_code,"
                 + "village_code,address,email,mobile,lastupdatedby,lastupdateddatetime,device_code,user_type,crop_code,seven_twelve_no,total_area)"
-                + " values (null,'Ramesh Patil','',33,25,7,66,'Wagholi','a@a.com','9876543210',3,'2015-06-03 15:34:43','demo','1',41,'123/4','2.5')");
-        db.close();
+                + " values (0,'Ramesh Patil','',33,25,7,66,'Wagholi','a@a.com','9876543210',3,'2015-06-03 15:34:43','demo','1',41,'123/4','2.5')");
     }
 }
