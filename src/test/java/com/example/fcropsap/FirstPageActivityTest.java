@@ -8,12 +8,14 @@ import static com.example.fcropsap.FcropsapSteps.farmerRegistered;
 import static com.example.fcropsap.FcropsapSteps.prefs;
 import static com.example.fcropsap.FcropsapSteps.runStartedService;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.example.cropsap.mcropsap_new.ChooseAppActivity;
 import com.example.cropsap.mcropsap_new.R;
 
 import org.junit.Before;
@@ -38,7 +40,7 @@ public class FirstPageActivityTest {
     }
 
     @Test
-    public void firstOpenDownloadsTheMasterDataAndContinueOpensTheCropList() {
+    public void firstOpenDownloadsTheMasterDataAndItsButtonsOpenTheirScreens() {
         FirstPageActivity home = homeWithItsDownload();
         assertEquals(12, count("select count(*) from crop_pest_inspection_relation"));
         assertEquals(12, count("select count(*) from crop_pest_inspection_relation where lastupdatedby = 1"));
@@ -47,6 +49,12 @@ public class FirstPageActivityTest {
 
         home.findViewById(R.id.contibu).performClick();
         assertEquals(CropListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.feedback_button).performClick();
+        assertNotNull(shadowOf(home).getNextStartedActivity());
+        home.findViewById(R.id.terms_button).performClick();
+        assertNotNull(shadowOf(home).getNextStartedActivity());
+        shadowOf(home).clickMenuItem(R.id.choose_app);
+        assertEquals(ChooseAppActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
