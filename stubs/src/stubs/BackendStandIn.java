@@ -125,7 +125,7 @@ public final class BackendStandIn {
      * What the stand-in stored, by kind: "register" (registrations, with the generated srno and
      * hashid), "device_info", "upload_feedback" (advisory feedback), "feedback" (app feedback from
      * fregistration.php), "lat_long" (saved farm positions), "classify" (classified images),
-     * "token" (issued OpenID tokens). Values are text; arrays are JSON text.
+     * "token" (issued OpenID tokens), "error_log" (uploaded error logs). Values are text; arrays are JSON text.
      */
     public List<Map<String, String>> stored(String kind) {
         if (store == null) return fromJson(fetch("__stand-in/stored?kind=" + enc(kind)));
@@ -570,6 +570,8 @@ public final class BackendStandIn {
                 return advisoryFeedback(r);
             case "check_version":
                 return checkVersion(r);
+            case "upload_error_log":
+                return errorLog(r);
             default:
                 return text(400, "Error");
         }
@@ -793,6 +795,16 @@ public final class BackendStandIn {
         for (Map.Entry<String, String> e : r.params.entrySet()) if (!e.getKey().equals("action")) row.addProperty(e.getKey(), e.getValue());
         row.addProperty("received", now());
         store.keep("upload_feedback", row);
+        return json(obj("error", null));
+    }
+
+    /** UploadErrorLog: userid, device_id, error_log (the app's error lines). */
+    private Reply errorLog(Req r) {
+        if (!r.has("userid") || !r.has("error_log")) return json(obj("error", "userid and error_log are required"));
+        JsonObject row = new JsonObject();
+        for (Map.Entry<String, String> e : r.params.entrySet()) if (!e.getKey().equals("action")) row.addProperty(e.getKey(), e.getValue());
+        row.addProperty("received", now());
+        store.keep("error_log", row);
         return json(obj("error", null));
     }
 

@@ -41,7 +41,7 @@ final class Store {
 
     private JsonObject data;
     private final List<Logged> log = new ArrayList<>();
-    /** What the app stored, by kind: register, device_info, upload_feedback, feedback, lat_long, classify, token. */
+    /** What the app stored, by kind: register, device_info, upload_feedback, feedback, lat_long, classify, token, error_log. */
     private final Map<String, List<JsonObject>> stored = new LinkedHashMap<>();
     private int nextSrno;
 

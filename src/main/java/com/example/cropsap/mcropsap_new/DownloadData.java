@@ -836,7 +836,7 @@ public class DownloadData extends AppCompatActivity
             }
             else if (id == R.id.download_dis_data) {
 
-                Intent myIntent = new Intent(this, DownloadDistrictData.class);
+                Intent myIntent = new Intent(this, Update_Download_Data.class);
                 startActivity(myIntent);
             }
             else if (id == R.id.Logout) {

@@ -540,6 +540,7 @@ ArrayList<String> idList = new ArrayList<>();
         while (c_role.moveToNext()){
             roleid = c_role.getInt(c_role.getColumnIndex("roleid"));
         }
+        role = roleid;
 
 
         Cursor c = db.rawQuery("select * from application_user where userid = ?", new String[]{userid_sharepref});

@@ -300,7 +300,7 @@ public class FarmerUploadDataActivity extends AppCompatActivity
             }
             else if(id == R.id.download_dis_data)
             {
-                Intent myIntent = new Intent(this, DownloadDistrictData.class);
+                Intent myIntent = new Intent(this, Update_Download_Data.class);
                 startActivity(myIntent);
             }
 

@@ -613,7 +613,7 @@ public class RecievedAdvisorys extends AppCompatActivity
                 Intent myIntent = new Intent(RecievedAdvisorys.this, UploadErrorLog.class);
                 startActivity(myIntent);
             } else if (id == R.id.download_dis_data) {
-                Intent myIntent = new Intent(RecievedAdvisorys.this, DownloadDistrictData.class);
+                Intent myIntent = new Intent(RecievedAdvisorys.this, Update_Download_Data.class);
                 startActivity(myIntent);
             } else if (id == R.id.Logout) {
                 logoutDialog();

@@ -753,7 +753,7 @@ public class SendSMSActivity extends AppCompatActivity implements NavigationView
             Intent myIntent = new Intent( this, UploadErrorLog.class);
             startActivity(myIntent);
         }else if(id == R.id.download_dis_data){
-            Intent myIntent = new Intent( this, DownloadDistrictData.class);
+            Intent myIntent = new Intent( this, Update_Download_Data.class);
             startActivity(myIntent);
         } else if (id == R.id.Logout) {
 

@@ -188,7 +188,7 @@ public class data_maintanance extends AppCompatActivity implements NavigationVie
             }
             else if (id == R.id.download_dis_data) {
 
-                Intent myIntent = new Intent(data_maintanance.this, DownloadDistrictData.class);
+                Intent myIntent = new Intent(data_maintanance.this, Update_Download_Data.class);
                 startActivity(myIntent);
             }
             else if (id == R.id.Logout) {
