@@ -1377,7 +1377,7 @@ public class DownloadData extends AppCompatActivity
                                     }
 
                                     // district is not cleared before loading. Existing rows are
-                                    // kept and only rows with a matching key are replaced.
+                                    // kept and only rows with a matching district code are replaced.
                                     JSONArray district = download_data.getJSONArray("district");
                                     if (district != null) {
                                         for (int i = 0; i < district.length(); i++) {
@@ -2142,6 +2142,7 @@ public class DownloadData extends AppCompatActivity
             // the row stops the whole transaction when it is bound.
             for (int i = 0; i < district1statecode.size(); i++) {
                 if(district1censusdiscode.get(i) != null) {
+                    db.delete("district", "district_code=?", new String[]{district1districtcode.get(i).toString()});
                     SQLiteStatement district1 = db.compileStatement("INSERT OR REPLACE INTO " +
                             "district(state_code, division_code, district_code, district_name, district_name_regional,censusdistcode, lastupdatedby, lastupdateddatetime)" +
                             "VALUES (?, ?, ?, ?, ?,?, ?, ?);");
@@ -2158,6 +2159,7 @@ public class DownloadData extends AppCompatActivity
             }
             for (int i = 0; i < taluka1statecode.size(); i++) {
                 if(taluka1nameregional.get(i) !=null ) {
+                    db.delete("taluka", "district_code=? and taluka_code=?", new String[]{taluka1districtcode.get(i).toString(), taluka1talukacode.get(i).toString()});
                     SQLiteStatement taluka1 = db.compileStatement("INSERT OR REPLACE INTO " +
                             "taluka(state_code, district_code, sub_division_code, taluka_code, taluka_name,taluka_name_regional, censusblockcode, lastupdatedby, lastupdateddatetime)" +
                             "VALUES (?, ?, ?, ?, ?,  " +

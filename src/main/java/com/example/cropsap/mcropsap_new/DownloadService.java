@@ -1272,6 +1272,7 @@ ArrayList<String> idList = new ArrayList<>();
                                             contentValuesDistrict.put("lastupdatedby", userid);
                                             contentValuesDistrict.put("lastupdateddatetime", lastupdateddatetime16);
 
+                                            db.delete("district", "district_code=?", new String[]{district_code});
                                             long insertStatus12 = db.insert("district", null, contentValuesDistrict);
 
                                             if (insertStatus12 == -1) {
@@ -1529,6 +1530,7 @@ ArrayList<String> idList = new ArrayList<>();
                                             contentValuesTaluka.put("lastupdatedby", userid);
                                             contentValuesTaluka.put("lastupdateddatetime", last_updateddatetime18);
 
+                                            db.delete("taluka", "district_code=? and taluka_code=?", new String[]{district_code, go_code});
                                             long insertStatus15 = db.insert("taluka", null, contentValuesTaluka);
 
                                             if (insertStatus15 == -1) {
