@@ -1,0 +1,60 @@
+package com.example.cropsap.mcropsap_new;
+
+import static com.example.cropsap.mcropsap_new.DownloadDataTest.count;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MenuItem;
+import android.widget.EditText;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class Update_Download_DataTest {
+
+    /** A district officer (role 20) on the home screen: its drawer offers the district download. */
+    private static Update_Download_Data districtDownload() {
+        WelcomeScreen home = HomeWalk.toHome("dao_pune", "Pune@123");
+        assertEquals("the user's own download leaves out a district officer's villages", 0, count("select count(*) from village"));
+        MenuItem item = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.download_dis_data);
+        assertTrue(item.isVisible());
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.download_dis_data, 0);
+        Update_Download_Data district = Robolectric.buildActivity(Update_Download_Data.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("dao_pune", ((EditText) district.findViewById(R.id.editTextUsername)).getText().toString());
+        return district;
+    }
+
+    @Test
+    public void theDistrictDownloadLoadsTheVillagesOfTheWholeDistrictAndReturnsHome() {
+        Update_Download_Data district = districtDownload();
+        ((EditText) district.findViewById(R.id.editTextPassword)).setText("Pune@123");
+        district.findViewById(R.id.buttonlogin).performClick();
+        HomeWalk.next(district, WelcomeScreen.class);
+        assertEquals(1, BackendStandIn.start().requests("DownloadData_Mcropsap.php").size());
+        assertEquals(3, count("select count(*) from village where district_code = 25"));
+        assertEquals(1, count("select count(*) from village where village_name = 'Narayangaon'"));
+        assertEquals(1, count("select count(*) from crop_master where crop_name = 'Pigeonpea / Tur'"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedBeforeAnythingIsAsked() {
+        Update_Download_Data district = districtDownload();
+        ((EditText) district.findViewById(R.id.editTextPassword)).setText("Pune@12");
+        district.findViewById(R.id.buttonlogin).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Username or Password is invalid", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(district).getNextStartedActivity());
+        assertTrue(BackendStandIn.start().requests("DownloadData_Mcropsap.php").isEmpty());
+    }
+}
