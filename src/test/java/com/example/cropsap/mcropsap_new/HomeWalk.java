@@ -58,7 +58,7 @@ final class HomeWalk {
         Robolectric.buildActivity(FirstPageMcropsap.class).setup();
         await(() -> PreferenceManager.getDefaultSharedPreferences(context()).contains("data_stored"));
         PreferenceManager.getDefaultSharedPreferences(context()).edit().putString("isDepartmentUser", "Y")
-                .putString("farmername", username).putString("onlyRegistered", "Y").commit();
+                .putString("farmername", username).commit();
         LoginNew login = Robolectric.buildActivity(LoginNew.class).setup().get();
         ((EditText) login.findViewById(R.id.editTextUsername)).setText(username);
         ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
