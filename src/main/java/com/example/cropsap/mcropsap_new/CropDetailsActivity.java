@@ -158,7 +158,7 @@ String crop_name="",infoText="",benefitsInfo="";
             }else{
                 heading_tv.setText("Introduction of Jowar or Sorghum");
                 benefits_tv.setText("Health Benefits of Jowar");
-                infoText="Jowar is one of the important food and fodder cereal crops cultivated across India, Sorghum popularly known as “Jowar” in India. The advantage of this cereal crop is that it can be cultivated in both Kharif and Rabi season. Jowar is the 5th most important cereal crop in the world after rice, wheat, maize &amp; barley. The nutritional value of sorghum is same as of that of corn and that is why it is gaining importance as livestock feed. Sorghum (or) Jowar is also used for ethanol production, producing grain alcohol, starch production, production of adhesives and paper other than being used as food and feed for livestock. Jowar (or) Sorghum cultivation is gaining popularity due to its nature of extreme drought tolerance. Sorghum is very nutritious just like corn and can be used as green fodder, dry fodder, hay or silage.";
+                infoText="Jowar is one of the important food and fodder cereal crops cultivated across India, Sorghum popularly known as “Jowar” in India. The advantage of this cereal crop is that it can be cultivated in both Kharif and Rabi season. Jowar is the 5th most important cereal crop in the world after rice, wheat, maize & barley. The nutritional value of sorghum is same as of that of corn and that is why it is gaining importance as livestock feed. Sorghum (or) Jowar is also used for ethanol production, producing grain alcohol, starch production, production of adhesives and paper other than being used as food and feed for livestock. Jowar (or) Sorghum cultivation is gaining popularity due to its nature of extreme drought tolerance. Sorghum is very nutritious just like corn and can be used as green fodder, dry fodder, hay or silage.";
                 benefitsInfo="Below given are some of the health benefits of Jowar.\n" +
                         "\n" +
                         "• Sorghum/Jowar has packed with calcium, iron, potassium, phosphorous, protein and fibre.\n" +
@@ -282,7 +282,7 @@ String crop_name="",infoText="",benefitsInfo="";
             heading_tv.setText("Introduction of Tur Dal");
             benefits_tv.setText("Benefits/Advantages of Toor Dal Cultivation are:");
             infoText="Scientifically known as Cajanus Cajan, Pigeon Pea belongs to the widespread family of pulses. In India Pigeon Pea is more popular than Arhar or red gram.";
-            benefitsInfo="Below given are some of the health benefits of Jowar.\n" +
+            benefitsInfo="Below given are some of the health benefits of Tur Dal.\n" +
                     "\n" +
                     "• Survive in poor soil conditions and tolerant of dry weather.\n" +
                     "\n" +
