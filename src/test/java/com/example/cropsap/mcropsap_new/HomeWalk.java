@@ -48,8 +48,8 @@ final class HomeWalk {
     }
 
     /**
-     * A fresh install, the prefs a department user's registration leaves (RegistrationMcropsap.addData),
-     * the login, the device's RAM, M-CropSAP in the chooser: DownloadData, which the chooser opens while
+     * A fresh install (the device has its ANDROID_ID), two of the prefs a department user's
+     * registration leaves (RegistrationMcropsap.addData: isDepartmentUser, farmername), the login, the device's RAM, M-CropSAP in the chooser: DownloadData, which the chooser opens while
      * the user has no villages.
      */
     static DownloadData toDownload(String username, String password) {
