@@ -540,6 +540,7 @@ ArrayList<String> idList = new ArrayList<>();
         while (c_role.moveToNext()){
             roleid = c_role.getInt(c_role.getColumnIndex("roleid"));
         }
+        role = roleid;
 
 
         Cursor c = db.rawQuery("select * from application_user where userid = ?", new String[]{userid_sharepref});
@@ -1271,6 +1272,7 @@ ArrayList<String> idList = new ArrayList<>();
                                             contentValuesDistrict.put("lastupdatedby", userid);
                                             contentValuesDistrict.put("lastupdateddatetime", lastupdateddatetime16);
 
+                                            db.delete("district", "district_code=?", new String[]{district_code});
                                             long insertStatus12 = db.insert("district", null, contentValuesDistrict);
 
                                             if (insertStatus12 == -1) {
@@ -1528,6 +1530,7 @@ ArrayList<String> idList = new ArrayList<>();
                                             contentValuesTaluka.put("lastupdatedby", userid);
                                             contentValuesTaluka.put("lastupdateddatetime", last_updateddatetime18);
 
+                                            db.delete("taluka", "district_code=? and taluka_code=?", new String[]{district_code, go_code});
                                             long insertStatus15 = db.insert("taluka", null, contentValuesTaluka);
 
                                             if (insertStatus15 == -1) {
