@@ -100,7 +100,7 @@ public class WelcomeScreenTest {
         WelcomeScreen home = HomeWalk.toHome();
         int[] tiles = {R.id.farmEntry_LL, R.id.surveyEntry_LL, R.id.surveyList_LL, R.id.uploadData_LL, R.id.home_LL,
                 R.id.advisory_LL, R.id.pests_LL, R.id.chatBot_CV};
-        Class<?>[] screens = {Farmer_Registration.class, SurveyListShow.class, EditFormListShow.class, UploadData.class,
+        Class<?>[] screens = {Farmer_Registration.class, ListShow.class, EditFormListShow.class, FarmerUploadDataActivity.class,
                 WelcomeScreen.class, ShowAdvisory.class, CropPestDetectionActivity.class, ChatBotActivity.class};
         for (int i = 0; i < tiles.length; i++) {
             home.findViewById(tiles[i]).performClick();
