@@ -38,6 +38,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.cropsap.mcropsap_new.R;
+import com.example.pestmessenger.FeedProperties;
 import com.example.util.SSLUtil;
 
 import java.io.File;

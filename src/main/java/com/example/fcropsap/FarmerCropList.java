@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.cropsap.mcropsap_new.R;
+import com.example.pestmessenger.FeedProperties;
 
 import java.util.ArrayList;
 

@@ -19,6 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.cropsap.mcropsap_new.R;
+import com.example.pestmessenger.FeedProperties;
 
 import java.io.File;
 import java.util.ArrayList;

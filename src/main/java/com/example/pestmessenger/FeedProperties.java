@@ -1,7 +1,7 @@
 package com.example.pestmessenger;
 
 /**
- * One crop card of Regcrops and Second: the crop's name and its drawable.
+ * One crop card (Regcrops, Second, and fcropsap's crop lists): the crop's name and its drawable.
  */
 public class FeedProperties {
     private String title;
