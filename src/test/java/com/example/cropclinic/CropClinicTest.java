@@ -1,20 +1,19 @@
 package com.example.cropclinic;
 
-import static com.example.TestSupport.appDatabase;
 import static com.example.TestSupport.context;
+import static com.example.TestSupport.count;
 import static com.example.TestSupport.freshBackend;
-import static com.example.TestSupport.installApp;
+import static com.example.TestSupport.item;
+import static com.example.TestSupport.labels;
 import static com.example.TestSupport.waitFor;
+import static com.example.cropsap.mcropsap_new.StartSteps.next;
+import static com.example.cropsap.mcropsap_new.StartSteps.select;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,20 +22,12 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.example.cropsap.mcropsap_new.ChooseAppActivity;
-import com.example.cropsap.mcropsap_new.DeviceInfo;
-import com.example.cropsap.mcropsap_new.LoginNew;
 import com.example.cropsap.mcropsap_new.R;
-import com.example.cropsap.mcropsap_new.RegistrationMcropsap;
-import com.example.fcropsap.Activation;
-import com.google.android.material.navigation.NavigationView;
+import com.example.cropsap.mcropsap_new.StartSteps;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -73,14 +64,13 @@ public class CropClinicTest {
     @Before
     public void setUp() {
         backend = freshBackend();
-        installApp();
     }
 
     @Test
     public void firstRunDownloadsTheCropsForTheEnteredMobileAndTheHomeShowsThemAsCards() {
         CropListActivity home = downloadedHome();
         assertEquals(MOBILE, last(backend.requests("download_data")).get("mobile"));
-        List<String> cards = cards(home.findViewById(R.id.recyclerview));
+        List<String> cards = labels(home.findViewById(R.id.recyclerview), R.id.mytext);
         assertEquals(8, cards.size());
         assertTrue(cards.contains("Soybean-सोयाबीन"));
     }
@@ -166,29 +156,10 @@ public class CropClinicTest {
 
     // ------------------------------------------------------------------ the user's way there
 
-    /** Registration as department staff, Activation's Continue, login, device info, then the chooser's Crop Clinic. */
+    /** A department user's registration, Continue, login and device info, then the chooser's Crop Clinic. */
     private CropClinicDownloadData firstRun() {
-        RegistrationMcropsap reg = Robolectric.buildActivity(RegistrationMcropsap.class).setup().get();
-        ((EditText) reg.findViewById(R.id.name)).setText("ao_haveli");
-        ((EditText) reg.findViewById(R.id.mobile)).setText(MOBILE);
-        ((EditText) reg.findViewById(R.id.address)).setText("Wagholi, Haveli");
-        select(reg.findViewById(R.id.spinner), "Agriculture Department Staff");
-        select(reg.findViewById(R.id.spinner2), "Pune");
-        select(reg.findViewById(R.id.spinner3), "Haveli");
-        reg.findViewById(R.id.button4).performClick();
-        Activation activation = next(reg, Activation.class);
-        activation.findViewById(R.id.continue_button).performClick();
-        LoginNew login = next(activation, LoginNew.class);
-        ((EditText) login.findViewById(R.id.editTextUsername)).setText("ao_haveli");
-        ((EditText) login.findViewById(R.id.editTextPassword)).setText("Haveli@123");
-        login.findViewById(R.id.buttonLogin).performClick();
-        DeviceInfo deviceInfo = next(login, DeviceInfo.class);
-        select(deviceInfo.findViewById(R.id.deviceInfo), "2 GB");
-        deviceInfo.findViewById(R.id.submitdeviceinfo).performClick();
-        ChooseAppActivity chooser = next(deviceInfo, ChooseAppActivity.class);
-        ((NavigationView) chooser.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.cropclinic, 0);
-        CropListActivity home = next(chooser, CropListActivity.class);
-        return next(home, CropClinicDownloadData.class);
+        return next(StartSteps.choose(StartSteps.chooser(StartSteps.departmentLogin()), R.id.cropclinic, CropListActivity.class),
+                CropClinicDownloadData.class);
     }
 
     /** The first run's download for the registered mobile, then Home. */
@@ -203,49 +174,21 @@ public class CropClinicTest {
 
     private InsecticideActivity girdleBeetleOfSoybean() {
         CropListActivity home = downloadedHome();
-        click(home.findViewById(R.id.recyclerview), "Soybean-सोयाबीन");
+        item(home.findViewById(R.id.recyclerview), R.id.mytext, "Soybean-सोयाबीन").performClick();
         InsectListActivity pests = next(home, InsectListActivity.class);
-        List<String> cards = cards(pests.findViewById(R.id.recyclerview));
+        List<String> cards = labels(pests.findViewById(R.id.recyclerview), R.id.mytext);
         Collections.sort(cards);
         assertEquals(Arrays.asList("Girdle beetle-चक्रीभुंगा", "Spodoptera-पाने खाणारी अळी", "Yellow mosaic-पिवळा मोझॅक"), cards);
-        click(pests.findViewById(R.id.recyclerview), "Girdle beetle-चक्रीभुंगा");
+        item(pests.findViewById(R.id.recyclerview), R.id.mytext, "Girdle beetle-चक्रीभुंगा").performClick();
         return next(pests, InsecticideActivity.class);
     }
 
     // ------------------------------------------------------------------ helpers
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void select(Spinner spinner, String item) {
-        int position = items(spinner).indexOf(item);
-        assertTrue(item + " in " + items(spinner), position >= 0);
-        spinner.setSelection(position);
-        waitFor(() -> true);
-    }
-
     private static List<String> items(Spinner spinner) {
         List<String> items = new ArrayList<>();
         for (int i = 0; i < spinner.getCount(); i++) items.add(String.valueOf(spinner.getItemAtPosition(i)));
         return items;
-    }
-
-    private static List<String> cards(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) labels.add(((TextView) list.getChildAt(i).findViewById(R.id.mytext)).getText().toString());
-        return labels;
-    }
-
-    private static void click(RecyclerView list, String label) {
-        int position = cards(list).indexOf(label);
-        assertTrue(label, position >= 0);
-        list.getChildAt(position).performClick();
     }
 
     private static String texts(View view) {
@@ -259,15 +202,5 @@ public class CropClinicTest {
 
     private static <T> T last(List<T> list) {
         return list.get(list.size() - 1);
-    }
-
-    private static int count(String table) {
-        SQLiteDatabase db = appDatabase();
-        try (Cursor c = db.rawQuery("select count(*) from " + table, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        } finally {
-            db.close();
-        }
     }
 }

@@ -2,8 +2,6 @@ package com.example.fcropsap;
 
 import static com.example.TestSupport.appDatabase;
 import static com.example.TestSupport.context;
-import static com.example.TestSupport.freshBackend;
-import static com.example.TestSupport.installApp;
 import static com.example.TestSupport.waitFor;
 import static com.example.cropsap.mcropsap_new.StartSteps.FARMER;
 import static com.example.cropsap.mcropsap_new.StartSteps.STAFF;
@@ -44,9 +42,7 @@ public class ActivationTest {
 
     @Before
     public void setUp() {
-        freshBackend();
-        installApp();
-        activation = StartSteps.register(FARMER, "Ramesh Patil", "9876512345");
+        activation = StartSteps.register(FARMER, "Ramesh Patil", "9876512345", StartSteps.SOYBEAN);
     }
 
     @Test
@@ -74,8 +70,7 @@ public class ActivationTest {
         db.close();
 
         RegistrationMcropsap again = Robolectric.buildActivity(RegistrationMcropsap.class, form).setup().get();
-        StartSteps.fillAndSubmit(again, STAFF, "A O Haveli", "9876501001");
-        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        StartSteps.fillAndSubmit(again, STAFF, "A O Haveli", "9876501001", StartSteps.SOYBEAN);
         assertEquals(LoginNew.class.getName(), screen(StartSteps.continueWithoutActivation(next(again))));
     }
 

@@ -1,15 +1,15 @@
 package com.example.fcropsap;
 
-import static com.example.TestSupport.freshBackend;
+import static com.example.TestSupport.context;
+import static com.example.TestSupport.count;
+import static com.example.TestSupport.item;
 import static com.example.TestSupport.waitFor;
-import static com.example.fcropsap.FcropsapSteps.card;
-import static com.example.fcropsap.FcropsapSteps.count;
-import static com.example.fcropsap.FcropsapSteps.farmerRegistered;
-import static com.example.fcropsap.FcropsapSteps.prefs;
+import static com.example.cropsap.mcropsap_new.StartSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,15 +25,15 @@ public class CropListActivityTest {
 
     @Test
     public void aCropCardOpensThePestsOfThatCrop() {
-        freshBackend();
-        farmerRegistered();
+        register(FARMER, "Ramesh Patil", "9876543210", SOYBEAN);
+        // The F-CropSap home opens after a passed Activation, which stays in force: open it directly.
         FirstPageActivity home = Robolectric.buildActivity(FirstPageActivity.class).setup().get();
-        waitFor(() -> count("select count(*) from registered_farmer_master where srno = 5001") == 1);
+        waitFor(() -> count("registered_farmer_master where srno = 9001") == 1); // the server's number for the registration
         home.findViewById(R.id.contibu).performClick();
         CropListActivity crops = Robolectric.buildActivity(CropListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
 
-        card(crops.findViewById(R.id.recyclerview), "Soybean").performClick();
-        assertEquals("41", prefs().getString("cropcode", null));
+        item(crops.findViewById(R.id.recyclerview), R.id.mytext, "Soybean").performClick();
+        assertEquals("41", PreferenceManager.getDefaultSharedPreferences(context()).getString("cropcode", null));
         Intent next = shadowOf(crops).getNextStartedActivity();
         assertEquals(CropPestNameActivity.class.getName(), next.getComponent().getClassName());
 

@@ -1,17 +1,18 @@
 package com.example.fcropsap;
 
-import static com.example.TestSupport.freshBackend;
+import static com.example.TestSupport.appDatabase;
+import static com.example.TestSupport.context;
+import static com.example.TestSupport.count;
+import static com.example.TestSupport.runStartedService;
 import static com.example.TestSupport.waitFor;
-import static com.example.fcropsap.FcropsapSteps.count;
-import static com.example.fcropsap.FcropsapSteps.execute;
-import static com.example.fcropsap.FcropsapSteps.farmerRegistered;
-import static com.example.fcropsap.FcropsapSteps.prefs;
-import static com.example.fcropsap.FcropsapSteps.runStartedService;
+import static com.example.cropsap.mcropsap_new.StartSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -29,22 +30,22 @@ public class FirstPageActivityTest {
 
     @Before
     public void setUp() {
-        freshBackend();
-        farmerRegistered();
+        register(FARMER, "Ramesh Patil", "9876543210", SOYBEAN);
     }
 
+    /** The F-CropSap home opens after a passed Activation, which stays in force: open it directly. */
     private static FirstPageActivity homeWithItsDownload() {
         FirstPageActivity home = Robolectric.buildActivity(FirstPageActivity.class).setup().get();
-        waitFor(() -> count("select count(*) from registered_farmer_master where srno = 5001") == 1);
+        waitFor(() -> count("registered_farmer_master where srno = 9001") == 1); // the server's number for the registration
         return home;
     }
 
     @Test
     public void firstOpenDownloadsTheMasterDataAndItsButtonsOpenTheirScreens() {
         FirstPageActivity home = homeWithItsDownload();
-        assertEquals(12, count("select count(*) from crop_pest_inspection_relation"));
-        assertEquals(12, count("select count(*) from crop_pest_inspection_relation where lastupdatedby = 1"));
-        assertEquals(3, count("select count(*) from technicaldetails"));
+        assertEquals(12, count("crop_pest_inspection_relation"));
+        assertEquals(12, count("crop_pest_inspection_relation where lastupdatedby = 1"));
+        assertEquals(3, count("technicaldetails"));
         assertEquals("Ramesh Patil, FARMER", ((TextView) home.findViewById(R.id.user)).getText().toString());
 
         home.findViewById(R.id.contibu).performClick();
@@ -60,10 +61,12 @@ public class FirstPageActivityTest {
     @Test
     public void laterOpensRefreshTheMasterDataThroughDepartmentService() {
         homeWithItsDownload();
-        execute("delete from pest_master");
+        SQLiteDatabase db = appDatabase();
+        db.execSQL("delete from pest_master");
+        db.close();
         Robolectric.buildActivity(FirstPageActivity.class).setup();
         runStartedService(DepartmentService.class);
-        waitFor(() -> count("select count(*) from pest_master") == 10);
+        waitFor(() -> count("pest_master") == 10);
     }
 
     @Test
@@ -72,7 +75,7 @@ public class FirstPageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((Spinner) home.findViewById(R.id.spinnerLanguage)).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("mr", prefs().getString("language", null));
+        assertEquals("mr", PreferenceManager.getDefaultSharedPreferences(context()).getString("language", null));
         assertEquals(FirstPageActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,11 +1,10 @@
 package com.example.fcropsap;
 
 import static com.example.TestSupport.context;
+import static com.example.TestSupport.count;
 import static com.example.TestSupport.freshBackend;
 import static com.example.TestSupport.waitFor;
-import static com.example.fcropsap.FcropsapSteps.count;
-import static com.example.fcropsap.FcropsapSteps.departmentLogin;
-import static com.example.fcropsap.FcropsapSteps.prefs;
+import static com.example.cropsap.mcropsap_new.StartSteps.frontPageLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.example.cropsap.mcropsap_new.LoginNew;
@@ -37,9 +37,9 @@ public class FrontPageActivityTest {
     @Test
     public void freshInstallSeedsTheDatabaseAndItsButtonsOpenRegistrationAndDepartmentLogin() {
         FrontPageActivity front = Robolectric.buildActivity(FrontPageActivity.class).setup().get();
-        waitFor(() -> prefs().contains("data_stored"));
-        assertEquals(5, count("select count(*) from crop_master"));
-        assertEquals(36, count("select count(*) from district"));
+        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context()).contains("data_stored"));
+        assertEquals(5, count("crop_master"));
+        assertEquals(36, count("district"));
         assertNull(shadowOf(front).getNextStartedActivity());
 
         front.findViewById(R.id.registration_button).performClick();
@@ -50,7 +50,7 @@ public class FrontPageActivityTest {
 
     @Test
     public void aLoggedInDepartmentUserIsRoutedToTheFarmerCropList() {
-        departmentLogin();
+        frontPageLogin();
         FrontPageActivity front = Robolectric.buildActivity(FrontPageActivity.class).setup().get();
         Intent next = shadowOf(front).getNextStartedActivity();
         assertEquals(FarmerCropList.class.getName(), next.getComponent().getClassName());
@@ -60,7 +60,7 @@ public class FrontPageActivityTest {
 
     @Test
     public void offlineItAsksForTheInternetAndRoutesNowhere() {
-        departmentLogin();
+        frontPageLogin();
         shadowOf((ConnectivityManager) context().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         FrontPageActivity front = Robolectric.buildActivity(FrontPageActivity.class).setup().get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

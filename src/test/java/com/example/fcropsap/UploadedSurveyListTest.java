@@ -1,10 +1,8 @@
 package com.example.fcropsap;
 
-import static com.example.TestSupport.freshBackend;
+import static com.example.TestSupport.count;
+import static com.example.TestSupport.item;
 import static com.example.TestSupport.waitFor;
-import static com.example.fcropsap.FcropsapSteps.card;
-import static com.example.fcropsap.FcropsapSteps.count;
-import static com.example.fcropsap.FcropsapSteps.farmerSurveysDownloaded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,13 +32,12 @@ public class UploadedSurveyListTest {
 
     @Test
     public void surveysShowTheirAdvisoryCountsAndViewAdvisoryOpensTheAdvisoryWithItsPhoto() {
-        freshBackend();
-        farmerSurveysDownloaded();
+        FarmerCropListTest.farmerSurveysDownloaded();
         CropListActivity crops = Robolectric.buildActivity(CropListActivity.class).setup().get();
         shadowOf(crops).clickMenuItem(R.id.advisory);
         Intent toSurveys = shadowOf(crops).getNextStartedActivity();
         Robolectric.buildActivity(UploadedSurveyList.class, toSurveys).setup();
-        waitFor(() -> count("select count(*) from farmer_survey_advisory where farmer_survey_srno = 7001") == 1);
+        waitFor(() -> count("farmer_survey_advisory where farmer_survey_srno = 7001") == 1);
 
         UploadedSurveyList surveys = Robolectric.buildActivity(UploadedSurveyList.class, toSurveys).setup().get();
         ListView list = surveys.findViewById(R.id.farmer_list);
@@ -61,7 +58,7 @@ public class UploadedSurveyListTest {
         RecievedAdvisory advisory = Robolectric.buildActivity(RecievedAdvisory.class, next).setup().get();
         assertEquals("Soybean", text(advisory.findViewById(R.id.relative), R.id.tvCropNameDemo));
         assertEquals("Girdle beetle", text(advisory.findViewById(R.id.relative), R.id.pest));
-        assertNotNull(card(advisory.findViewById(R.id.recyclerview),
+        assertNotNull(item(advisory.findViewById(R.id.recyclerview), R.id.mytext,
                 "Girdle beetle damage. Remove affected twigs and spray Thiacloprid 21.7% SC 750 ml/ha."));
         TableLayout photos = advisory.findViewById(R.id.imageviewtable);
         assertEquals(1, photos.getChildCount());

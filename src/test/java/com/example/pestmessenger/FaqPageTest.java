@@ -1,8 +1,7 @@
 package com.example.pestmessenger;
 
-import static com.example.pestmessenger.PestMessengerSteps.installOnDevice;
-import static com.example.pestmessenger.PestMessengerSteps.next;
-import static com.example.pestmessenger.PestMessengerSteps.openFirstPage;
+import static com.example.TestSupport.installApp;
+import static com.example.cropsap.mcropsap_new.StartSteps.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,10 +23,10 @@ public class FaqPageTest {
 
     @Test
     public void theFaqShowsItsQuestionsAndTermsOpenFromTheFirstPage() {
-        installOnDevice();
-        FirstPage page = openFirstPage();
+        installApp();
+        FirstPage page = Robolectric.buildActivity(FirstPage.class).setup().get();
         shadowOf(page).clickMenuItem(R.id.faq);
-        FaqPage faq = Robolectric.buildActivity(FaqPage.class, next(page, FaqPage.class)).setup().get();
+        FaqPage faq = next(page, FaqPage.class);
         String text = texts(faq.findViewById(android.R.id.content));
         assertTrue(text, text.contains("Q. ") && text.contains("A. "));
         assertEquals("Pest Messenger", faq.getSupportActionBar().getTitle().toString());

@@ -1,8 +1,8 @@
 package com.example.pestmessenger;
 
-import static com.example.pestmessenger.PestMessengerSteps.installOnDevice;
-import static com.example.pestmessenger.PestMessengerSteps.next;
-import static com.example.pestmessenger.PestMessengerSteps.openFirstPage;
+import static com.example.TestSupport.installApp;
+import static com.example.cropsap.mcropsap_new.StartSteps.next;
+import static com.example.cropsap.mcropsap_new.StartSteps.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +37,7 @@ public class FeedBackTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
         form.findViewById(R.id.submit_button).performClick();
 
-        next(form, FirstPage.class);
+        started(form, FirstPage.class);
         assertEquals("FeedBack Successfully Submitted", ShadowToast.getTextOfLatestToast());
         List<Map<String, String>> kept = BackendStandIn.start().stored("feedback");
         assertEquals(1, kept.size());
@@ -58,10 +58,10 @@ public class FeedBackTest {
     }
 
     private static FeedBack openFeedback() {
-        installOnDevice();
-        FirstPage page = openFirstPage();
+        installApp();
+        FirstPage page = Robolectric.buildActivity(FirstPage.class).setup().get();
         page.findViewById(R.id.feedback_button).performClick();
-        return Robolectric.buildActivity(FeedBack.class, next(page, FeedBack.class)).setup().get();
+        return next(page, FeedBack.class);
     }
 
     private static void fill(FeedBack form, String name, String mobile, String email, String suggestion) {

@@ -1,10 +1,7 @@
 package com.example.pestmessenger;
 
-import static com.example.pestmessenger.PestMessengerSteps.installOnDevice;
-import static com.example.pestmessenger.PestMessengerSteps.next;
-import static com.example.pestmessenger.PestMessengerSteps.openFirstPage;
-import static com.example.pestmessenger.PestMessengerSteps.registerFarmer;
-import static com.example.pestmessenger.PestMessengerSteps.select;
+import static com.example.TestSupport.installApp;
+import static com.example.cropsap.mcropsap_new.StartSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +14,7 @@ import com.example.cropsap.mcropsap_new.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,27 +22,26 @@ public class FirstPageTest {
 
     @Test
     public void aRegisteredUserNotActivatedContinuesToAllCropsAndReachesFeedbackAndTheChooser() {
-        registerFarmer();
-        FirstPage page = openFirstPage();
+        register(FARMER, "Ramesh Pawar", "9876543210", SOYBEAN, COTTON);
+        FirstPage page = Robolectric.buildActivity(FirstPage.class).setup().get();
         assertEquals("Re-Registration", ((Button) page.findViewById(R.id.registerbutton)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.activation_button).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.contibu).getVisibility());
 
         page.findViewById(R.id.contibu).performClick();
-        next(page, Regcrops.class);
+        started(page, Regcrops.class);
         page.findViewById(R.id.feedback_button).performClick();
-        next(page, FeedBack.class);
+        started(page, FeedBack.class);
         shadowOf(page).clickMenuItem(R.id.choose_app);
-        next(page, ChooseAppActivity.class);
+        started(page, ChooseAppActivity.class);
     }
 
     @Test
     public void choosingMarathiSavesTheLanguageAndReopensTheFirstPage() {
-        installOnDevice();
-        FirstPage page = openFirstPage();
+        installApp();
+        FirstPage page = Robolectric.buildActivity(FirstPage.class).setup().get();
         select(page.findViewById(R.id.spinnerLanguage), "मराठी");
         assertEquals("mr", PreferenceManager.getDefaultSharedPreferences(page).getString("language", null));
-        next(page, FirstPage.class);
-        assertEquals("पेस्ट  मेसेंजर", openFirstPage().getTitle().toString());
+        assertEquals("पेस्ट  मेसेंजर", next(page, FirstPage.class).getTitle().toString());
     }
 }

@@ -2,9 +2,7 @@ package com.example.pestmessenger;
 
 import static com.example.TestSupport.appDatabase;
 import static com.example.TestSupport.waitFor;
-import static com.example.pestmessenger.PestMessengerSteps.next;
-import static com.example.pestmessenger.PestMessengerSteps.openFirstPage;
-import static com.example.pestmessenger.PestMessengerSteps.registerFarmer;
+import static com.example.cropsap.mcropsap_new.StartSteps.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.SharedPreferences;
@@ -34,10 +32,10 @@ public class RegcropsTest {
 
     @Test
     public void newAdvisoriesAreStoredAndCountedPerCropAndACropOpensItsAdvisories() {
-        registerFarmer();
-        FirstPage page = openFirstPage();
+        register(FARMER, "Ramesh Pawar", "9876543210", SOYBEAN, COTTON);
+        FirstPage page = Robolectric.buildActivity(FirstPage.class).setup().get();
         page.findViewById(R.id.contibu).performClick();
-        Regcrops crops = Robolectric.buildActivity(Regcrops.class, next(page, Regcrops.class)).setup().get();
+        Regcrops crops = next(page, Regcrops.class);
         RecyclerView list = crops.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter() instanceof Regcropadapter && list.getChildCount() == 5);
 
@@ -49,7 +47,7 @@ public class RegcropsTest {
         assertEquals("Soybean 2, Cotton 1, Pigeonpea / Tur -, Rice/ Paddy 1, Gram / Chickpea / Bengal gram 1", cards(list));
 
         list.getChildAt(0).performClick();
-        next(crops, Third.class);
+        started(crops, Third.class);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(crops);
         assertEquals("41 AllCrop r", prefs.getString("cropcode", null) + " " + prefs.getString("user_status", null) + " " + prefs.getString("code", null));
         assertEquals("R R", rows(db, "select msgread from crop_pest_advisory_issued where crop_code = 41"));

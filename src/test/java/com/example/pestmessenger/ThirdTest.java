@@ -2,13 +2,10 @@ package com.example.pestmessenger;
 
 import static com.example.TestSupport.appDatabase;
 import static com.example.TestSupport.waitFor;
-import static com.example.pestmessenger.PestMessengerSteps.next;
-import static com.example.pestmessenger.PestMessengerSteps.openFirstPage;
-import static com.example.pestmessenger.PestMessengerSteps.registerFarmer;
+import static com.example.cropsap.mcropsap_new.StartSteps.*;
 import static com.example.pestmessenger.RegcropsTest.rows;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +32,7 @@ public class ThirdTest {
 
     @Test
     public void newestFirstAndOnTheNextDayTheNewAdvisoryBeforeTheOldOnes() {
-        registerFarmer();
+        register(FARMER, "Ramesh Pawar", "9876543210", SOYBEAN, COTTON);
         assertEquals("104 Recent Advisory, 101 ", advisories(openSoybean()));
         nextDay();
         assertEquals("104 Recent Advisory, 101 Old Advisory", advisories(openSoybean()));
@@ -43,7 +40,7 @@ public class ThirdTest {
 
     @Test
     public void anOldAdvisoryCheckedAndDeletedIsRemovedFromTheDatabase() {
-        registerFarmer();
+        register(FARMER, "Ramesh Pawar", "9876543210", SOYBEAN, COTTON);
         openSoybean();
         nextDay();
         Third third = openSoybean();
@@ -63,14 +60,13 @@ public class ThirdTest {
 
     /** The launcher entry, Continue to all crops, then the Soybean card. */
     static Third openSoybean() {
-        FirstPage page = openFirstPage();
+        FirstPage page = Robolectric.buildActivity(FirstPage.class).setup().get();
         page.findViewById(R.id.contibu).performClick();
-        Regcrops crops = Robolectric.buildActivity(Regcrops.class, next(page, Regcrops.class)).setup().get();
+        Regcrops crops = next(page, Regcrops.class);
         RecyclerView cards = crops.findViewById(R.id.recyclerview);
         waitFor(() -> cards.getAdapter() instanceof Regcropadapter && cards.getChildCount() == 5);
         cards.getChildAt(0).performClick();
-        Intent intent = next(crops, Third.class);
-        Third third = Robolectric.buildActivity(Third.class, intent).setup().get();
+        Third third = next(crops, Third.class);
         RecyclerView list = third.findViewById(R.id.messagerecyclerview);
         waitFor(() -> list.getAdapter() instanceof MainAdapter && list.getChildCount() == list.getAdapter().getItemCount());
         return third;

@@ -1,7 +1,7 @@
 package com.example.pestmessenger;
 
 import static com.example.TestSupport.context;
-import static com.example.pestmessenger.PestMessengerSteps.registerFarmer;
+import static com.example.cropsap.mcropsap_new.StartSteps.*;
 import static com.example.pestmessenger.ThirdTest.openSoybean;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +26,7 @@ public class WeatherReportTest {
 
     @Test
     public void anAdvisorysWeatherOpensTheForecastOfItsDistrictAndTaluka() {
-        registerFarmer();
+        register(FARMER, "Ramesh Pawar", "9876543210", SOYBEAN, COTTON);
         Third third = openSoybean();
         RecyclerView list = third.findViewById(R.id.messagerecyclerview);
         list.getChildAt(1).findViewById(R.id.weather).performClick(); // 101, Pune / Haveli

@@ -1,7 +1,8 @@
 package com.example.cropsap.mcropsap_new;
 
-import static com.example.TestSupport.appDatabase;
 import static com.example.TestSupport.context;
+import static com.example.TestSupport.count;
+import static com.example.TestSupport.labels;
 import static com.example.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,8 +15,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.BackendStandIn;
@@ -39,16 +37,17 @@ public class CropPestDetectionActivityTest {
 
     @Test
     public void firstUseDownloadsTheCropClinicDataThenCropsShowTheirPestsAndAPestOpensItsAdvice() {
-        WelcomeScreen home = DepartmentHome.open();
+        WelcomeScreen home = StartSteps.departmentHome();
+        int downloads = BackendStandIn.start().requests("download_data").size();
         home.findViewById(R.id.pests_LL).performClick();
-        CropPestDetectionActivity detection = DepartmentHome.next(home, CropPestDetectionActivity.class);
+        CropPestDetectionActivity detection = StartSteps.next(home, CropPestDetectionActivity.class);
         RecyclerView crops = detection.findViewById(R.id.recyclerview);
         waitFor(() -> crops.getAdapter() != null);
 
-        assertEquals(1, BackendStandIn.start().requests("download_data").size());
+        assertEquals(downloads + 1, BackendStandIn.start().requests("download_data").size());
         assertEquals("Y", PreferenceManager.getDefaultSharedPreferences(context()).getString("tablecreated_clinic", null));
-        assertEquals(8, rows("crop_master_for_crop_clinic"));
-        assertEquals(13, rows("pesticide"));
+        assertEquals(8, count("crop_master_for_crop_clinic"));
+        assertEquals(13, count("pesticide"));
         // The featured crops (3, 18, 28, 41, 48) come first.
         List<String> labels = labels(crops, R.id.mytext);
         assertEquals(8, labels.size());
@@ -61,7 +60,7 @@ public class CropPestDetectionActivityTest {
         List<String> pestLabels = labels(pests, R.id.mytext);
         assertEquals(List.of("Yellow Stem borer-पिवळा खोडकिडा", "Gall midge-गादमाशी"), pestLabels);
         pests.getChildAt(1).performClick();
-        Intent advice = DepartmentHome.started(detection, InsecticideAdvisoryActivity.class);
+        Intent advice = StartSteps.started(detection, InsecticideAdvisoryActivity.class);
         assertEquals("Gall midge", advice.getStringExtra("pest_name"));
 
         // Later visits read the local tables: the same crops, no second download.
@@ -69,44 +68,26 @@ public class CropPestDetectionActivityTest {
         RecyclerView cropsAgain = again.findViewById(R.id.recyclerview);
         assertEquals(labels, labels(cropsAgain, R.id.mytext));
         assertFalse(again.progressDialog.isShowing());
-        assertEquals(1, BackendStandIn.start().requests("download_data").size());
+        assertEquals(downloads + 1, BackendStandIn.start().requests("download_data").size());
     }
 
     @Test
     public void withoutNetworkOnFirstUseItSaysSoAndLetsTheUserGo() {
-        WelcomeScreen home = DepartmentHome.open();
+        WelcomeScreen home = StartSteps.departmentHome();
+        int downloads = BackendStandIn.start().requests("download_data").size();
         shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         home.findViewById(R.id.pests_LL).performClick();
-        CropPestDetectionActivity detection = DepartmentHome.next(home, CropPestDetectionActivity.class);
+        CropPestDetectionActivity detection = StartSteps.next(home, CropPestDetectionActivity.class);
         waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 
         AlertDialog noInternet = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No Internet!", ((TextView) noInternet.findViewById(R.id.title)).getText().toString());
         assertFalse(detection.progressDialog.isShowing());
-        assertEquals(0, BackendStandIn.start().requests("download_data").size());
+        assertEquals(downloads, BackendStandIn.start().requests("download_data").size());
         assertNull(PreferenceManager.getDefaultSharedPreferences(context()).getString("tablecreated_clinic", null));
         noInternet.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        DepartmentHome.started(detection, ChooseAppActivity.class);
+        StartSteps.started(detection, ChooseAppActivity.class);
     }
 
-    private static List<String> labels(RecyclerView list, int textId) {
-        list.measure(1000, 4000);
-        list.layout(0, 0, 1000, 4000);
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            labels.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
-        }
-        return labels;
-    }
-
-    private static int rows(String table) {
-        SQLiteDatabase db = appDatabase();
-        try (Cursor c = db.rawQuery("select count(*) from " + table, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        } finally {
-            db.close();
-        }
-    }
 }

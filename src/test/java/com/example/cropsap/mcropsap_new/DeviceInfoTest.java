@@ -2,8 +2,6 @@ package com.example.cropsap.mcropsap_new;
 
 import static com.example.TestSupport.appDatabase;
 import static com.example.TestSupport.freshBackend;
-import static com.example.TestSupport.installApp;
-import static com.example.TestSupport.waitFor;
 import static com.example.cropsap.mcropsap_new.StartSteps.next;
 import static com.example.cropsap.mcropsap_new.StartSteps.screen;
 import static org.junit.Assert.assertEquals;
@@ -37,15 +35,13 @@ public class DeviceInfoTest {
     @Before
     public void setUp() {
         backend = freshBackend();
-        installApp();
-        screen = Robolectric.buildActivity(DeviceInfo.class, StartSteps.departmentUserAtDeviceInfo()).setup().get();
+        screen = Robolectric.buildActivity(DeviceInfo.class, StartSteps.departmentLogin()).setup().get();
     }
 
     @Test
     public void theRamSizeIsStoredSentAndTheChooserOpens() {
         StartSteps.select(screen, R.id.deviceInfo, "2 GB");
         screen.findViewById(R.id.submitdeviceinfo).performClick();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(ChooseAppActivity.class.getName(), screen(next(screen)));
 
         SQLiteDatabase db = appDatabase();

@@ -1,14 +1,14 @@
 package com.example.cropsap.mcropsap_new;
 
 import static com.example.TestSupport.appDatabase;
-import static com.example.cropsap.mcropsap_new.HomeWalk.await;
+import static com.example.TestSupport.count;
+import static com.example.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 
@@ -27,40 +27,30 @@ import stubs.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDataTest {
 
-    static int count(String sql) {
-        SQLiteDatabase db = appDatabase();
-        try (Cursor c = db.rawQuery(sql, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        } finally {
-            db.close();
-        }
-    }
-
     @Test
     public void theUsersPasswordDownloadsTheMastersInPlaceOfTheSeedAndMovesOnToTheServerDate() {
-        DownloadData download = HomeWalk.toDownload("ao_haveli", "Haveli@123");
+        DownloadData download = StartSteps.departmentDownload("ao_haveli", "Haveli@123");
         assertEquals("ao_haveli", ((EditText) download.findViewById(R.id.editTextUsername)).getText().toString());
         ((EditText) download.findViewById(R.id.editTextPassword)).setText("Haveli@123");
         download.findViewById(R.id.buttonlogin).performClick();
-        HomeWalk.next(download, ServerDateActivity.class);
+        StartSteps.next(download, ServerDateActivity.class);
 
         List<Map<String, String>> sent = BackendStandIn.start().requests("download_data");
         assertEquals(1, sent.size());
         assertEquals("ao_haveli", sent.get(0).get("username"));
         assertEquals("6", sent.get(0).get("division_code"));
-        assertEquals(2, count("select count(*) from village where lastupdatedby = 1001 and district_code = 25 and taluka_code = 7"));
-        assertEquals(8, count("select count(*) from crop_master"));
-        assertEquals(1, count("select count(*) from crop_master where crop_name = 'Pigeonpea / Tur'"));
-        assertEquals(1, count("select count(*) from district where district_code = 25"));
-        assertEquals(1, count("select count(*) from taluka where district_code = 25 and taluka_code = 7"));
-        assertEquals(3, count("select count(*) from soil_moistureOfVillage_master"));
-        assertEquals(1, count("select count(*) from current_fin_year where fin_year = '20252026'"));
+        assertEquals(2, count("village where lastupdatedby = 1001 and district_code = 25 and taluka_code = 7"));
+        assertEquals(8, count("crop_master"));
+        assertEquals(1, count("crop_master where crop_name = 'Pigeonpea / Tur'"));
+        assertEquals(1, count("district where district_code = 25"));
+        assertEquals(1, count("taluka where district_code = 25 and taluka_code = 7"));
+        assertEquals(3, count("soil_moistureOfVillage_master"));
+        assertEquals(1, count("current_fin_year where fin_year = '20252026'"));
     }
 
     @Test
     public void aWrongPasswordIsRefusedBeforeAnythingIsAsked() {
-        DownloadData download = HomeWalk.toDownload("ao_haveli", "Haveli@123");
+        DownloadData download = StartSteps.departmentDownload("ao_haveli", "Haveli@123");
         ((EditText) download.findViewById(R.id.editTextPassword)).setText("Haveli@124");
         download.findViewById(R.id.buttonlogin).performClick();
         ShadowLooper.idleMainLooper();
@@ -71,7 +61,7 @@ public class DownloadDataTest {
 
     @Test
     public void homeStartsTheBackgroundDownloadWhenTheVillageSoilMoistureTableIsMissing() {
-        WelcomeScreen home = HomeWalk.toHome();
+        WelcomeScreen home = StartSteps.departmentHome();
         assertEquals(NotificationService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
         assertNull("the download made the table", shadowOf(home).getNextStartedService());
         // data downloaded by an app version that had no such table
@@ -86,10 +76,10 @@ public class DownloadDataTest {
         Intent service = shadowOf(again).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
-        await(() -> count("select count(*) from sqlite_master where name = 'soil_moistureOfVillage_master'") == 1
-                && count("select count(*) from soil_moistureOfVillage_master") == 3);
-        await(() -> count("select count(*) from village where lastupdatedby = 1001") == 2);
+        waitFor(() -> count("sqlite_master where name = 'soil_moistureOfVillage_master'") == 1
+                && count("soil_moistureOfVillage_master") == 3);
+        waitFor(() -> count("village where lastupdatedby = 1001") == 2);
         assertEquals("4.9.6", BackendStandIn.start().requests("download_data").get(1).get("app_version_new"));
-        assertEquals(1, count("select count(*) from district where district_code = 25"));
+        assertEquals(1, count("district where district_code = 25"));
     }
 }

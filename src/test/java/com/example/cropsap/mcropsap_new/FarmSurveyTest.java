@@ -3,8 +3,8 @@ package com.example.cropsap.mcropsap_new;
 import static com.example.TestSupport.appDatabase;
 import static com.example.TestSupport.context;
 import static com.example.TestSupport.freshBackend;
-import static com.example.TestSupport.installApp;
 import static com.example.TestSupport.waitFor;
+import static com.example.cropsap.mcropsap_new.StartSteps.select;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,9 +22,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.provider.MediaStore;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -59,30 +57,12 @@ public class FarmSurveyTest {
     @Before
     public void setUp() {
         backend = freshBackend();
-        installApp();
-        // a device has an id; DownloadData sends it
-        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "device-6");
-        LoginNew login = Robolectric.buildActivity(LoginNew.class).setup().get();
-        ((EditText) login.findViewById(R.id.editTextUsername)).setText("ao_haveli");
-        ((EditText) login.findViewById(R.id.editTextPassword)).setText("Haveli@123");
-        login.findViewById(R.id.buttonLogin).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
-        DownloadData download = Robolectric.buildActivity(DownloadData.class).setup().get();
-        ((EditText) download.findViewById(R.id.editTextPassword)).setText("Haveli@123");
-        download.findViewById(R.id.buttonlogin).performClick();
-        waitFor(() -> shadowOf(download).peekNextStartedActivity() != null);
-        shadowOf(download).getNextStartedActivity();
-        // what a department user's registration and ChooseAppActivity's M-CropSAP item store before
-        // the department home (WelcomeScreen) opens
-        PreferenceManager.getDefaultSharedPreferences(context()).edit().putString("isDepartmentUser", "Y")
-                .putString("current_app", "mcropsap").commit();
-        Application app = (Application) context();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        StartSteps.departmentHome();
     }
 
-    /** The device's GPS on, at the given position. */
+    /** The device's GPS on, at the given position, and the app allowed to read it. */
     private static void deviceAt(double latitude, double longitude) {
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) context().getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -110,18 +90,6 @@ public class FarmSurveyTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void select(Activity a, int spinner, String text) {
-        Spinner s = a.findViewById(spinner);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (s.getItemAtPosition(i).toString().equals(text)) {
-                s.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(text + " not offered");
     }
 
     private static void type(Activity a, int field, String text) {
@@ -154,14 +122,11 @@ public class FarmSurveyTest {
     }
 
     /** Registers Ramesh Patil's soybean farm at the device's position and returns the farm list it opens. */
-    private static ListShow registerFarm() {
+    static ListShow registerFarm() {
         deviceAt(18.5204, 73.8567);
         Farmer_Registration form = fillFarmForm("Ramesh Patil");
         form.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(ListShow.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ListShow.class, next).setup().get();
+        return StartSteps.next(form, ListShow.class);
     }
 
     private static View row(ListView list, int position) {
@@ -172,10 +137,7 @@ public class FarmSurveyTest {
     /** Taps the first farm of the list and returns the survey form it opens. */
     private static SurveyFormNew openSurvey(ListShow farms) {
         row(farms.findViewById(R.id.list), 0).findViewById(R.id.tbrowid).performClick();
-        waitFor(() -> shadowOf(farms).peekNextStartedActivity() != null);
-        Intent next = shadowOf(farms).getNextStartedActivity();
-        assertEquals(SurveyFormNew.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(SurveyFormNew.class, next).setup().get();
+        return StartSteps.next(farms, SurveyFormNew.class);
     }
 
     /** The count fields of the survey form, by inspection item (in screen order). */

@@ -2,7 +2,6 @@ package com.example.cropsap.mcropsap_new;
 
 import static com.example.TestSupport.appDatabase;
 import static com.example.TestSupport.freshBackend;
-import static com.example.TestSupport.installApp;
 import static com.example.TestSupport.waitFor;
 import static com.example.cropsap.mcropsap_new.StartSteps.FARMER;
 import static com.example.cropsap.mcropsap_new.StartSteps.screen;
@@ -35,8 +34,7 @@ public class FarmerLoginActivityTest {
     @Before
     public void setUp() {
         backend = freshBackend();
-        installApp();
-        Intent login = StartSteps.continueWithoutActivation(StartSteps.register(FARMER, "Ramesh Patil", "9876512345"));
+        Intent login = StartSteps.continueWithoutActivation(StartSteps.register(FARMER, "Ramesh Patil", "9876512345", StartSteps.SOYBEAN));
         assertEquals(FarmerLoginActivity.class.getName(), screen(login));
         screen = Robolectric.buildActivity(FarmerLoginActivity.class, login).setup().get();
     }
@@ -51,7 +49,6 @@ public class FarmerLoginActivityTest {
     @Test
     public void theRegisteredNumberLogsInFillsTheTablesAndOpensDeviceInfo() {
         logIn("9876512345");
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(DeviceInfo.class.getName(), screen(StartSteps.next(screen)));
         assertEquals("Login Successful", ShadowToast.getTextOfLatestToast());
         String srno = backend.stored("register").get(0).get("srno");

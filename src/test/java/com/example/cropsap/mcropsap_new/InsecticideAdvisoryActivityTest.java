@@ -1,6 +1,7 @@
 package com.example.cropsap.mcropsap_new;
 
 import static com.example.TestSupport.context;
+import static com.example.TestSupport.item;
 import static com.example.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,10 +33,10 @@ public class InsecticideAdvisoryActivityTest {
 
     @Test
     public void aPestShowsItsInsecticidesPictureAndSliderAndAnUnknownPestTheDefaultList() {
-        WelcomeScreen home = DepartmentHome.open();
+        WelcomeScreen home = StartSteps.departmentHome();
         picturesFromTheStandIn();
         home.findViewById(R.id.pests_LL).performClick();
-        CropPestDetectionActivity detection = DepartmentHome.next(home, CropPestDetectionActivity.class);
+        CropPestDetectionActivity detection = StartSteps.next(home, CropPestDetectionActivity.class);
         RecyclerView crops = detection.findViewById(R.id.recyclerview);
         waitFor(() -> crops.getAdapter() != null);
 
@@ -66,22 +67,10 @@ public class InsecticideAdvisoryActivityTest {
 
     /** Taps the crop in the grid and the pest in the crop's pest list. */
     private static InsecticideAdvisoryActivity adviceFor(CropPestDetectionActivity detection, RecyclerView crops, String crop, String pest) {
-        tap(crops, crop);
+        item(crops, R.id.mytext, crop).performClick();
         Dialog pests = ShadowDialog.getLatestDialog();
-        tap(pests.findViewById(R.id.recyclerView), pest);
-        return DepartmentHome.next(detection, InsecticideAdvisoryActivity.class);
-    }
-
-    private static void tap(RecyclerView list, String label) {
-        list.measure(1000, 4000);
-        list.layout(0, 0, 1000, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (label.equals(((TextView) list.getChildAt(i).findViewById(R.id.mytext)).getText().toString())) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError(label + " not listed");
+        item(pests.findViewById(R.id.recyclerView), R.id.mytext, pest).performClick();
+        return StartSteps.next(detection, InsecticideAdvisoryActivity.class);
     }
 
     private static String text(InsecticideAdvisoryActivity advice, int id) {

@@ -1,7 +1,6 @@
 package com.example.cropsap.mcropsap_new;
 
 import static com.example.TestSupport.appDatabase;
-import static com.example.TestSupport.freshBackend;
 import static com.example.TestSupport.installApp;
 import static com.example.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -32,7 +31,6 @@ public class LoginNewTest {
 
     @Before
     public void setUp() {
-        freshBackend();
         installApp();
     }
 

@@ -2,14 +2,15 @@ package com.example.cropsap.mcropsap_new;
 
 import static com.example.TestSupport.appDatabase;
 import static com.example.TestSupport.context;
+import static com.example.TestSupport.count;
 import static com.example.TestSupport.freshBackend;
 import static com.example.TestSupport.waitFor;
-import static com.example.cropsap.mcropsap_new.DepartmentUser.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -21,6 +22,7 @@ import android.net.ConnectivityManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -39,16 +41,28 @@ public class NotificationsTest {
     @Before
     public void setUp() {
         backend = freshBackend();
-        DepartmentUser.logIn();
+        StartSteps.departmentLogin();
+    }
+
+    /** WelcomeScreen starts NotificationService, which schedules the Alarm. */
+    static ShadowAlarmManager.ScheduledAlarm scheduleNotificationAlarm() {
+        Robolectric.buildService(NotificationService.class).create().startCommand(0, 1);
+        return shadowOf((AlarmManager) context().getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
+    }
+
+    /** The alarm goes off and Alarm stores what the server has. */
+    static void receiveNotifications(ShadowAlarmManager.ScheduledAlarm alarm) throws Exception {
+        alarm.operation.send();
+        waitFor(() -> count("notification_table") > 0);
     }
 
     @Test
     public void theScheduledAlarmStoresTheDivisionsNotificationsAndAnnouncesThem() throws Exception {
-        ShadowAlarmManager.ScheduledAlarm alarm = DepartmentUser.scheduleNotificationAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = scheduleNotificationAlarm();
         assertTrue(alarm.getIntervalMs() >= 60 * 60_000L && alarm.getIntervalMs() < 120 * 60_000L);
         assertEquals(Alarm.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
-        DepartmentUser.receiveNotifications(alarm);
+        receiveNotifications(alarm);
 
         List<Map<String, String>> sent = backend.requests("notification");
         assertEquals("0", sent.get(0).get("srno"));

@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,11 +28,11 @@ public class RecievedAdvisorysTest {
     @Test
     public void listsTheReceivedNotificationsAndSendsTheFeedback() throws Exception {
         BackendStandIn backend = freshBackend();
-        DepartmentUser.logIn();
-        ShadowAlarmManager.ScheduledAlarm alarm = DepartmentUser.scheduleNotificationAlarm();
-        DepartmentUser.receiveNotifications(alarm);
+        WelcomeScreen home = StartSteps.departmentHome();
+        NotificationsTest.receiveNotifications(NotificationsTest.scheduleNotificationAlarm());
 
-        RecievedAdvisorys screen = Robolectric.buildActivity(RecievedAdvisorys.class).setup().get();
+        shadowOf(home).clickMenuItem(R.id.inbox);
+        RecievedAdvisorys screen = StartSteps.next(home, RecievedAdvisorys.class);
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);

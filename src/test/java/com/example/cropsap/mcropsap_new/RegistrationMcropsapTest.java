@@ -1,6 +1,7 @@
 package com.example.cropsap.mcropsap_new;
 
 import static com.example.TestSupport.appDatabase;
+import static com.example.TestSupport.count;
 import static com.example.TestSupport.freshBackend;
 import static com.example.TestSupport.installApp;
 import static com.example.TestSupport.waitFor;
@@ -40,12 +41,11 @@ public class RegistrationMcropsapTest {
     @Before
     public void setUp() {
         backend = freshBackend();
-        installApp();
     }
 
     @Test
     public void aFarmerRegistersWithTheStandInStoresTheRowsAndIsRoutedToActivation() {
-        assertEquals(Activation.class.getName(), screen(StartSteps.register(FARMER, "Ramesh Patil", "9876512345")));
+        assertEquals(Activation.class.getName(), screen(StartSteps.register(FARMER, "Ramesh Patil", "9876512345", StartSteps.SOYBEAN)));
 
         List<Map<String, String>> sent = backend.stored("register");
         assertEquals(1, sent.size());
@@ -63,10 +63,10 @@ public class RegistrationMcropsapTest {
             assertEquals("N", c.getString(1));
             assertEquals(sent.get(0).get("hashid"), c.getString(2));
         }
-        assertEquals(1, count(db, "select count(*) from registered_farmer_master where crop_code = 41 and farmer_name = 'Ramesh Patil'"));
-        assertEquals(8, count(db, "select count(*) from serverUrlDetials"));
-        assertEquals(4, count(db, "select count(*) from app_master"));
         db.close();
+        assertEquals(1, count("registered_farmer_master where crop_code = 41 and farmer_name = 'Ramesh Patil'"));
+        assertEquals(8, count("serverUrlDetials"));
+        assertEquals(4, count("app_master"));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(TestSupport.context());
         assertEquals("Y", prefs.getString("onlyRegistered", null));
         assertEquals("N", prefs.getString("isDepartmentUser", null));
@@ -78,23 +78,15 @@ public class RegistrationMcropsapTest {
 
     @Test
     public void aRequiredFieldLeftEmptyIsRefusedWithTheFormsMessage() {
+        installApp();
         RegistrationMcropsap form = StartSteps.openRegistration();
         form.findViewById(R.id.button4).performClick();
         assertEquals("Please select occupation", ShadowToast.getTextOfLatestToast());
 
-        StartSteps.fillAndSubmit(form, FARMER, "", "9876512345");
+        StartSteps.fillAndSubmit(form, FARMER, "", "9876512345", StartSteps.SOYBEAN);
         waitFor(() -> "Enter all fields".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(form).getNextStartedActivity());
         assertTrue(backend.stored("register").isEmpty());
-        SQLiteDatabase db = appDatabase();
-        assertEquals(0, count(db, "select count(*) from mobile_app_user_registration"));
-        db.close();
-    }
-
-    private static int count(SQLiteDatabase db, String sql) {
-        try (Cursor c = db.rawQuery(sql, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
+        assertEquals(0, count("mobile_app_user_registration"));
     }
 }

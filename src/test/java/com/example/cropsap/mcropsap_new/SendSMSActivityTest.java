@@ -1,14 +1,12 @@
 package com.example.cropsap.mcropsap_new;
 
+import static com.example.TestSupport.count;
 import static com.example.TestSupport.freshBackend;
-import static com.example.TestSupport.waitFor;
-import static com.example.cropsap.mcropsap_new.DepartmentUser.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Binder;
 import android.telephony.SmsManager;
@@ -17,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.internal.telephony.ISms;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,11 +39,12 @@ import stubs.BackendStandIn;
 public class SendSMSActivityTest {
 
     BackendStandIn backend;
+    WelcomeScreen home;
 
     @Before
     public void setUp() {
         backend = freshBackend();
-        DepartmentUser.logIn();
+        home = StartSteps.departmentHome();
     }
 
     @After
@@ -53,7 +53,8 @@ public class SendSMSActivityTest {
     }
 
     private SendSMSActivity download(String password) {
-        SendSMSActivity screen = Robolectric.buildActivity(SendSMSActivity.class).setup().get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.Send_sms, 0);
+        SendSMSActivity screen = StartSteps.next(home, SendSMSActivity.class);
         assertEquals("ao_haveli", ((EditText) screen.findViewById(R.id.editUsername)).getText().toString());
         ((EditText) screen.findViewById(R.id.editPassword)).setText(password);
         screen.findViewById(R.id.buttondownloadSMS).performClick();
@@ -62,8 +63,7 @@ public class SendSMSActivityTest {
 
     private SMSListActivity downloadedList() {
         SendSMSActivity screen = download("Haveli@123");
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(SMSListActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        return StartSteps.next(screen, SMSListActivity.class);
     }
 
     private static SendSMS item(SMSListActivity list, int position) {

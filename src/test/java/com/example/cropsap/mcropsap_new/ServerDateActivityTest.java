@@ -1,8 +1,8 @@
 package com.example.cropsap.mcropsap_new;
 
 import static com.example.TestSupport.context;
-import static com.example.cropsap.mcropsap_new.DownloadDataTest.count;
-import static com.example.cropsap.mcropsap_new.HomeWalk.await;
+import static com.example.TestSupport.count;
+import static com.example.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -45,7 +45,7 @@ public class ServerDateActivityTest {
             // Mobile and server in UTC+14; then the mobile's clock goes back to UTC-12, 26 hours
             // behind: another day than the server's.
             TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"));
-            WelcomeScreen home = HomeWalk.toHome();
+            WelcomeScreen home = StartSteps.departmentHome();
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
             home.findViewById(R.id.home_LL).performClick();
             WelcomeScreen again = Robolectric.buildActivity(WelcomeScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -64,7 +64,7 @@ public class ServerDateActivityTest {
             Thread.sleep(500);
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
             TextView message = check.findViewById(R.id.server_date_message);
-            await(() -> message.getText().toString().contains("does not match"));
+            waitFor(() -> message.getText().toString().contains("does not match"));
             assertTrue(message.getText().toString().startsWith("The date of your mobile has been changed."));
             assertTrue(message.getText().toString().contains("today's date (" + stored("server_date") + ")"));
             assertNull(shadowOf(check).getNextStartedActivity());
@@ -74,7 +74,7 @@ public class ServerDateActivityTest {
             // the user sets the clock right and comes back
             TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"));
             controller.resume();
-            HomeWalk.next(check, WelcomeScreen.class);
+            StartSteps.next(check, WelcomeScreen.class);
             assertTrue(check.isFinishing());
         } finally {
             TimeZone.setDefault(original);
@@ -83,12 +83,12 @@ public class ServerDateActivityTest {
 
     @Test
     public void aClockChangeIsRecordedByTheManifestsTimeChangedReceiver() throws Exception {
-        HomeWalk.toHome();
+        StartSteps.departmentHome();
         String before = stored("changed_mobile_time");
         Thread.sleep(1100);
         context().sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
         ShadowLooper.idleMainLooper();
         assertNotEquals(before, stored("changed_mobile_time"));
-        assertEquals(1, count("select count(*) from server_date_table where flag = 'N'"));
+        assertEquals(1, count("server_date_table where flag = 'N'"));
     }
 }

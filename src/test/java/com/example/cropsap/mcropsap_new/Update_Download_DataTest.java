@@ -1,6 +1,6 @@
 package com.example.cropsap.mcropsap_new;
 
-import static com.example.cropsap.mcropsap_new.DownloadDataTest.count;
+import static com.example.TestSupport.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,8 +25,8 @@ public class Update_Download_DataTest {
 
     /** A district officer (role 20) on the home screen: its drawer offers the district download. */
     private static Update_Download_Data districtDownload() {
-        WelcomeScreen home = HomeWalk.toHome("dao_pune", "Pune@123");
-        assertEquals("the user's own download leaves out a district officer's villages", 0, count("select count(*) from village"));
+        WelcomeScreen home = StartSteps.departmentHome("dao_pune", "Pune@123");
+        assertEquals("the user's own download leaves out a district officer's villages", 0, count("village where lastupdatedby = 1003"));
         MenuItem item = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.download_dis_data);
         assertTrue(item.isVisible());
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.download_dis_data, 0);
@@ -40,11 +40,11 @@ public class Update_Download_DataTest {
         Update_Download_Data district = districtDownload();
         ((EditText) district.findViewById(R.id.editTextPassword)).setText("Pune@123");
         district.findViewById(R.id.buttonlogin).performClick();
-        HomeWalk.next(district, WelcomeScreen.class);
+        StartSteps.next(district, WelcomeScreen.class);
         assertEquals(1, BackendStandIn.start().requests("DownloadData_Mcropsap.php").size());
-        assertEquals(3, count("select count(*) from village where district_code = 25"));
-        assertEquals(1, count("select count(*) from village where village_name = 'Narayangaon'"));
-        assertEquals(1, count("select count(*) from crop_master where crop_name = 'Pigeonpea / Tur'"));
+        assertEquals(3, count("village where district_code = 25"));
+        assertEquals(1, count("village where village_name = 'Narayangaon'"));
+        assertEquals(1, count("crop_master where crop_name = 'Pigeonpea / Tur'"));
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,25 +27,9 @@ import stubs.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeScreenPestPhotoTest {
 
-    /**
-     * On a device (java.vm.name "Dalvik") Retrofit calls back on the main thread, as the app's
-     * callbacks expect; under Robolectric it would pick its plain JVM platform and call back on
-     * OkHttp's threads.
-     */
-    @BeforeClass
-    public static void retrofitAsOnADevice() throws ClassNotFoundException {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, WelcomeScreenPestPhotoTest.class.getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     @Test
     public void theCameraPictureGoesToTheClassifierAndItsCropIsShown() {
-        WelcomeScreen home = DepartmentHome.open();
+        WelcomeScreen home = StartSteps.departmentHome();
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera2";

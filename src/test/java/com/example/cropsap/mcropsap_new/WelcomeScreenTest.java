@@ -1,6 +1,7 @@
 package com.example.cropsap.mcropsap_new;
 
 import static com.example.TestSupport.context;
+import static com.example.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -47,9 +48,9 @@ public class WelcomeScreenTest {
 
     @Test
     public void homeShowsTheUsersCountsCropsPicturesAndAsksTheVersion() {
-        WelcomeScreen home = HomeWalk.toHome();
+        WelcomeScreen home = StartSteps.departmentHome();
         TextView uploaded = home.findViewById(R.id.surveycount);
-        HomeWalk.await(() -> "2".equals(uploaded.getText().toString()));
+        waitFor(() -> "2".equals(uploaded.getText().toString()));
         assertEquals("Welcome, ao_haveli..", ((TextView) home.findViewById(R.id.tv_username)).getText().toString());
         assertEquals("Today's Surveyed Plots : 0", ((TextView) home.findViewById(R.id.counter)).getText().toString());
         assertTrue(((RadioButton) home.findViewById(R.id.rb_live)).isChecked());
@@ -63,7 +64,7 @@ public class WelcomeScreenTest {
         ViewPager pager = home.findViewById(R.id.viewPager);
         assertEquals(5, pager.getAdapter().getCount());
         TextView caption = home.findViewById(R.id.textView_vpTV);
-        HomeWalk.await(() -> caption.getText().toString().equals("Caterpillar Ladybug on Green Leaf"));
+        waitFor(() -> caption.getText().toString().equals("Caterpillar Ladybug on Green Leaf"));
 
         RecyclerView crops = home.findViewById(R.id.recyclerview);
         crops.getChildAt(2).performClick();
@@ -76,10 +77,9 @@ public class WelcomeScreenTest {
 
     @Test
     public void marathiIsChosenFromTheLanguageSpinnerAndTheHomeReopensInMarathi() {
-        WelcomeScreen home = HomeWalk.toHome();
+        WelcomeScreen home = StartSteps.departmentHome();
         ((Spinner) home.findViewById(R.id.spinnerLanguage)).setSelection(2);
-        HomeWalk.await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent again = shadowOf(home).getNextStartedActivity();
+        Intent again = StartSteps.next(home);
         assertEquals(WelcomeScreen.class.getName(), again.getComponent().getClassName());
         assertEquals("mr", PreferenceManager.getDefaultSharedPreferences(context()).getString("language", null));
 
@@ -97,7 +97,7 @@ public class WelcomeScreenTest {
 
     @Test
     public void tilesMenusAndDrawerOpenTheirScreensAndLogoutAsksFirst() {
-        WelcomeScreen home = HomeWalk.toHome();
+        WelcomeScreen home = StartSteps.departmentHome();
         int[] tiles = {R.id.farmEntry_LL, R.id.surveyEntry_LL, R.id.surveyList_LL, R.id.uploadData_LL, R.id.home_LL,
                 R.id.advisory_LL, R.id.pests_LL, R.id.chatBot_CV};
         Class<?>[] screens = {Farmer_Registration.class, ListShow.class, EditFormListShow.class, FarmerUploadDataActivity.class,
@@ -141,7 +141,7 @@ public class WelcomeScreenTest {
 
     @Test
     public void homeStartsTheNotificationServiceWhichSchedulesTheNotificationAlarm() {
-        WelcomeScreen home = HomeWalk.toHome();
+        WelcomeScreen home = StartSteps.departmentHome();
         Intent service = shadowOf(home).getNextStartedService();
         assertEquals(NotificationService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(NotificationService.class, service).create().startCommand(0, 1);
