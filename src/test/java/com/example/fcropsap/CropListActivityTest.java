@@ -30,7 +30,7 @@ public class CropListActivityTest {
         FirstPageActivity home = Robolectric.buildActivity(FirstPageActivity.class).setup().get();
         waitFor(() -> count("registered_farmer_master where srno = 9001") == 1); // the server's number for the registration
         home.findViewById(R.id.contibu).performClick();
-        CropListActivity crops = Robolectric.buildActivity(CropListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        CropListActivity crops = next(home, CropListActivity.class);
 
         item(crops.findViewById(R.id.recyclerview), R.id.mytext, "Soybean").performClick();
         assertEquals("41", PreferenceManager.getDefaultSharedPreferences(context()).getString("cropcode", null));

@@ -71,7 +71,7 @@ public class DownloadDataTest {
         db.close();
 
         home.findViewById(R.id.home_LL).performClick();
-        WelcomeScreen again = Robolectric.buildActivity(WelcomeScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        WelcomeScreen again = StartSteps.next(home, WelcomeScreen.class);
         shadowOf(again).getNextStartedService();
         Intent service = shadowOf(again).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());

@@ -75,17 +75,13 @@ public class FarmSurveyTest {
     /** Taps a tile (or, drawer, a drawer item) of the department home and returns the screen it starts. */
     private static <T extends Activity> T fromHome(Class<T> screen, int id, boolean drawer) {
         WelcomeScreen home = Robolectric.buildActivity(WelcomeScreen.class).setup().get();
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // the server-date check's screen
-        }
+        shadowOf(home).clearNextStartedActivities(); // the server-date check's screen
         if (drawer) {
             ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
         } else {
             home.findViewById(id).performClick();
         }
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return StartSteps.next(home, screen);
     }
 
     private static void idle() {

@@ -48,7 +48,7 @@ public class ServerDateActivityTest {
             WelcomeScreen home = StartSteps.departmentHome();
             TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
             home.findViewById(R.id.home_LL).performClick();
-            WelcomeScreen again = Robolectric.buildActivity(WelcomeScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            WelcomeScreen again = StartSteps.next(home, WelcomeScreen.class);
             Intent intent = shadowOf(again).getNextStartedActivity();
             assertEquals(ServerDateActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals("Y", intent.getStringExtra("date_changed"));

@@ -13,7 +13,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -30,7 +29,7 @@ public class Update_Download_DataTest {
         MenuItem item = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.download_dis_data);
         assertTrue(item.isVisible());
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.download_dis_data, 0);
-        Update_Download_Data district = Robolectric.buildActivity(Update_Download_Data.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Update_Download_Data district = StartSteps.next(home, Update_Download_Data.class);
         assertEquals("dao_pune", ((EditText) district.findViewById(R.id.editTextUsername)).getText().toString());
         return district;
     }
