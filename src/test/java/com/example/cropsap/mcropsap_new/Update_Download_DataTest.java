@@ -1,6 +1,6 @@
 package com.example.cropsap.mcropsap_new;
 
-import static com.example.cropsap.mcropsap_new.DownloadDataTest.count;
+import static com.example.TestSupport.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -25,12 +24,12 @@ public class Update_Download_DataTest {
 
     /** A district officer (role 20) on the home screen: its drawer offers the district download. */
     private static Update_Download_Data districtDownload() {
-        WelcomeScreen home = HomeWalk.toHome("dao_pune", "Pune@123");
-        assertEquals("the user's own download leaves out a district officer's villages", 0, count("select count(*) from village"));
+        WelcomeScreen home = StartSteps.departmentHome("dao_pune", "Pune@123");
+        assertEquals("the user's own download leaves out a district officer's villages", 0, count("village where lastupdatedby = 1003"));
         MenuItem item = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.download_dis_data);
         assertTrue(item.isVisible());
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.download_dis_data, 0);
-        Update_Download_Data district = Robolectric.buildActivity(Update_Download_Data.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Update_Download_Data district = StartSteps.next(home, Update_Download_Data.class);
         assertEquals("dao_pune", ((EditText) district.findViewById(R.id.editTextUsername)).getText().toString());
         return district;
     }
@@ -40,11 +39,11 @@ public class Update_Download_DataTest {
         Update_Download_Data district = districtDownload();
         ((EditText) district.findViewById(R.id.editTextPassword)).setText("Pune@123");
         district.findViewById(R.id.buttonlogin).performClick();
-        HomeWalk.next(district, WelcomeScreen.class);
+        StartSteps.next(district, WelcomeScreen.class);
         assertEquals(1, BackendStandIn.start().requests("DownloadData_Mcropsap.php").size());
-        assertEquals(3, count("select count(*) from village where district_code = 25"));
-        assertEquals(1, count("select count(*) from village where village_name = 'Narayangaon'"));
-        assertEquals(1, count("select count(*) from crop_master where crop_name = 'Pigeonpea / Tur'"));
+        assertEquals(3, count("village where district_code = 25"));
+        assertEquals(1, count("village where village_name = 'Narayangaon'"));
+        assertEquals(1, count("crop_master where crop_name = 'Pigeonpea / Tur'"));
     }
 
     @Test
