@@ -72,6 +72,11 @@ public class ActionTakenActivity extends AppCompatActivity implements AdapterVie
     }
 
     private void fill(Spinner spinner, List<String> codes, String prompt, String sql, String... args) {
+        fill(this, db, spinner, codes, prompt, sql, args);
+    }
+
+    /** A spinner of the prompt and the rows' names (column 1); codes gets their codes (column 0), null for the prompt. */
+    static void fill(Context context, SQLiteDatabase db, Spinner spinner, List<String> codes, String prompt, String sql, String... args) {
         List<String> names = new ArrayList<>();
         codes.clear();
         codes.add(null);
@@ -82,7 +87,7 @@ public class ActionTakenActivity extends AppCompatActivity implements AdapterVie
                 names.add(c.getString(1));
             }
         }
-        spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, names));
+        spinner.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, names));
     }
 
     /** The crop's insecticides and fungicides. */

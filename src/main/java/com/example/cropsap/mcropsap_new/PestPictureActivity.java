@@ -70,17 +70,7 @@ public class PestPictureActivity extends AppCompatActivity implements AdapterVie
     }
 
     private void fill(Spinner spinner, List<String> codes, String prompt, String sql, String... args) {
-        List<String> names = new ArrayList<>();
-        codes.clear();
-        codes.add(null);
-        names.add(prompt);
-        try (Cursor c = db.rawQuery(sql, args)) {
-            while (c.moveToNext()) {
-                codes.add(c.getString(0));
-                names.add(c.getString(1));
-            }
-        }
-        spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, names));
+        ActionTakenActivity.fill(this, db, spinner, codes, prompt, sql, args);
     }
 
     private String pestName() {
