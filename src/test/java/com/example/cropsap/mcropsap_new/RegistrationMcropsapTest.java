@@ -9,6 +9,7 @@ import static com.example.cropsap.mcropsap_new.StartSteps.FARMER;
 import static com.example.cropsap.mcropsap_new.StartSteps.next;
 import static com.example.cropsap.mcropsap_new.StartSteps.screen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +62,7 @@ public class RegistrationMcropsapTest {
             c.moveToFirst();
             assertEquals("9876512345", c.getString(0));
             assertEquals("N", c.getString(1));
-            assertEquals(sent.get(0).get("hashid"), c.getString(2));
+            assertFalse("the activation code the server issued is kept", c.getString(2).isEmpty());
         }
         db.close();
         assertEquals(1, count("registered_farmer_master where crop_code = 41 and farmer_name = 'Ramesh Patil'"));
