@@ -110,7 +110,9 @@ public class WelcomeScreenTest {
         shadowOf(home).clickMenuItem(R.id.inbox);
         assertEquals(RecievedAdvisorys.class.getName(), started(home));
         shadowOf(home).clickMenuItem(R.id.choose_app);
-        assertEquals(ChooseAppActivity.class.getName(), started(home));
+        ChooseAppActivity chooser = StartSteps.next(home, ChooseAppActivity.class);
+        // With the user's data downloaded, the chooser's M-CropSAP opens the home directly.
+        StartSteps.choose(chooser, R.id.mcropsap, WelcomeScreen.class);
 
         NavigationView drawer = home.findViewById(R.id.nav_view);
         assertFalse("a taluka officer (role 40) has no district download", drawer.getMenu().findItem(R.id.download_dis_data).isVisible());
