@@ -65,6 +65,9 @@ public final class TestSupport {
     /** A fresh install (the stand-in reset too): the launcher runs once and builds and seeds the local database. */
     public static void installApp() {
         freshBackend();
+        // A new install runs its AsyncTasks on its own serial worker, so a task an earlier test left
+        // running cannot hold this one up.
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newSingleThreadExecutor());
         // A device has an ANDROID_ID; the app sends its digits as the device code.
         android.provider.Settings.Secure.putString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9f3a1c5e7b2d4a60");
         // and the package's first install time is now (Robolectric's default is 1970).
