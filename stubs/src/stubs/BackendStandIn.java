@@ -4,8 +4,7 @@
  * AndroidVersionCheck.php, farmer_registration_lat_long.php, getFarmDetails.php, dept/getAdvisory.php,
  * dept/Recent_Advisoryto_fetch_data.php, dept/getMasterCropsap.php, cropsap/get_advisory_message.php,
  * cropsap/fregistration.php), for the image classifier "classify", for the AgriStack OpenID token
- * endpoint, and for the few web pages and pictures the app opens by URL (IMD block forecast, the app
- * download page, the dealer page, the insecticide pictures).
+ * endpoint, and for the dealer page (a URL the stand-in's own data gives) and the insecticide pictures.
  *
  * It listens on http://127.0.0.1:8089/ (the app's server_url), keeps each path as the code names it,
  * answers every request from its data file (stubs/data/backend.json, see Store) and from what it was
@@ -195,8 +194,6 @@ public final class BackendStandIn {
         routes.put("cropsap/get_advisory_message.php", this::getAdvisory);
         routes.put("cropsap/fregistration.php", this::appFeedback);
         routes.put("nm-auth/realms/sunbird-rc/protocol/openid-connect/token", this::token);
-        routes.put("weatherdata/BlockForecastList.php", this::weatherPage);
-        routes.put("Mcropsap/downloadmobileapp.php", this::downloadPage);
         // util.ApiService is used with the base URLs ".../dept/" and "http://host/": serve both.
         for (String prefix : new String[]{"", "dept/"}) {
             routes.put(prefix + "AndroidVersionCheck.php", this::androidVersionCheck);
@@ -1139,32 +1136,6 @@ public final class BackendStandIn {
         row.add("access_token", t.get("access_token"));
         store.keep("token", row);
         return json(t);
-    }
-
-    /** pestmessenger.WeatherReport: sc, dc, bc (IMD district/block codes, taluka.district_code_wf/taluka_code_wf), rf=E|R. */
-    private Reply weatherPage(Req r) {
-        JsonObject tal = store.first("taluka", t -> same(t, "district_code_wf", r.p("dc")) && same(t, "taluka_code_wf", r.p("bc")));
-        if (tal == null) return html(404, "Block forecast", "<p>No block with dc=" + esc(r.p("dc")) + " and bc=" + esc(r.p("bc")) + ".</p>");
-        boolean mr = r.p("rf").equals("R");
-        StringBuilder b = new StringBuilder("<table border=\"1\"><tr><th>").append(mr ? "दिनांक" : "Date").append("</th><th>")
-                .append(mr ? "पाऊस (मिमी)" : "Rain (mm)").append("</th><th>").append(mr ? "कमाल तापमान" : "Max temp (°C)")
-                .append("</th><th>").append(mr ? "किमान तापमान" : "Min temp (°C)").append("</th><th>")
-                .append(mr ? "आर्द्रता (%)" : "Humidity (%)").append("</th></tr>");
-        for (int i = 0; i < 5; i++) {
-            String day = LocalDate.now().plusDays(i).toString();
-            int h = Math.abs((r.p("dc") + "/" + r.p("bc") + "/" + day).hashCode());
-            b.append("<tr><td>").append(day).append("</td><td>").append(h % 25).append("</td><td>").append(28 + h % 9)
-                    .append("</td><td>").append(18 + h % 7).append("</td><td>").append(50 + h % 45).append("</td></tr>");
-        }
-        String name = str(tal, mr ? "taluka_name_regional" : "taluka_name");
-        return html(200, (mr ? "गट हवामान अंदाज: " : "Block forecast: ") + name, b.append("</table>").toString());
-    }
-
-    /** fcropsap.Activation update dialog: the app download page. */
-    private Reply downloadPage(Req r) {
-        String v = store.app("current_version");
-        return html(200, "M-CropSap " + v, "<p>The current version of M-CropSap is " + esc(v) + ".</p><p><a href=\""
-                + BASE_URL + "Mcropsap/M-CropSap-" + esc(v) + ".apk\">Download M-CropSap " + esc(v) + "</a></p>");
     }
 
     /** cropclinic.DealerWebViewActivity (the url_for 'S' row of app 2): dealers, by district_code/taluka_code when posted. */
