@@ -824,11 +824,11 @@ public final class BackendStandIn {
         return json(o);
     }
 
-    /** RecievedAdvisoryAdapter: srno (advisory capsule), farmer_feedback, public_survey_code, current_user. */
+    /**
+     * RecievedAdvisoryAdapter: srno (advisory capsule; 0 for an item of the notification list, which
+     * has none), farmer_feedback, public_survey_code, current_user. The feedback is kept as sent.
+     */
     private Reply advisoryFeedback(Req r) {
-        if (store.first("crop_pest_situation_advisory_capsu_master", c -> same(c, "srno", r.p("srno"))) == null) {
-            return json(obj("error", "Unknown advisory " + r.p("srno")));
-        }
         if (!r.p("farmer_feedback").matches("[YN]")) return json(obj("error", "farmer_feedback must be Y or N"));
         JsonObject row = new JsonObject();
         for (Map.Entry<String, String> e : r.params.entrySet()) if (!e.getKey().equals("action")) row.addProperty(e.getKey(), e.getValue());

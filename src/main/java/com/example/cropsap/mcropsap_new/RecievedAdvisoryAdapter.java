@@ -131,6 +131,7 @@ public class RecievedAdvisoryAdapter extends RecyclerView.Adapter<RecievedAdviso
 
                             // use the srno of the clicked item, not the last bound one
                             capsul_srno = fp.getCapsul_srno();
+                            farmer_feedback = "Y";
 
                             sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 

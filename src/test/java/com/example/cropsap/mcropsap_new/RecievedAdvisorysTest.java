@@ -49,10 +49,11 @@ public class RecievedAdvisorysTest {
         useful.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // "Yes"
 
         waitFor(() -> ShadowToast.getTextOfLatestToast().contains("Feedback"));
-        Map<String, String> feedback = backend.requests("upload_feedback").get(0);
+        assertEquals("Feedback Uploaded Successfully !", ShadowToast.getTextOfLatestToast());
+        Map<String, String> feedback = backend.stored("upload_feedback").get(0);
         assertEquals("CPDAS", feedback.get("ws_request"));
-        // A notification is no advisory capsule (srno 0): the stand-in keeps nothing and says so.
+        assertEquals("Y", feedback.get("farmer_feedback"));
+        // A notification is no advisory capsule, so it is sent with srno 0.
         assertEquals("0", feedback.get("srno"));
-        assertEquals("Sorry !!! Feedback Not Uploaded !!", ShadowToast.getTextOfLatestToast());
     }
 }
