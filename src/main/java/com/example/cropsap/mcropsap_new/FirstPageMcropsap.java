@@ -2202,8 +2202,9 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
 
             // Uses the app's default shared preferences file. The result is stored in the pref and
             // editor fields, so other code in the activity can read or edit the same preferences
-            // afterwards.
-            editor = (pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext())).edit();
+            // afterwards. The flag goes through a local copy: the language spinner's listener
+            // reassigns the editor field on the UI thread while this runs.
+            SharedPreferences.Editor editor = this.editor = (pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext())).edit();
             // "Y" is written only on the path where every statement above succeeded. No other
             // value is written here, so a failed run leaves whatever value the preference had
             // before. The flag is written before endTransaction performs the commit.
