@@ -26,9 +26,19 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.example.cropsap.mcropsap_new.R;
+import com.example.util.SSLUtil;
+import com.example.util.ServerUrl;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class FeedBackActivity extends AppCompatActivity{
 
@@ -186,7 +196,53 @@ public class FeedBackActivity extends AppCompatActivity{
         }
     }
     public void sendDataToServer(){
-        progressDialog.dismiss();
+        try {
+            String app_no = "2";
+            unique_id = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+            device_id = unique_id.replaceAll("\\D","");
+            url = "http://feedback-server.example/cropsap/fregistration.php?app_no='" + app_no + "'&device_code='" + device_id + "'&form=fb";
+            SSLUtil.SSLCheck();
+            requestQueue = Volley.newRequestQueue(this);
+            stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(FeedBackActivity.this, url), new Response.Listener<String>() {
+                @Override
+                public void onResponse(String response) {
+                    progressDialog.dismiss();
+                    if(response.equals("0")){
+                        Toast.makeText(getBaseContext(), "FeedBack Successfully Submitted", Toast.LENGTH_SHORT).show();
+                        finish();
+                    }else if(response.equals("2")){
+                        Toast.makeText(getBaseContext(), "FeedBack already Submitted", Toast.LENGTH_SHORT).show();
+                        finish();
+                    }else {
+                        Toast.makeText(getBaseContext(), "Please try again later", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    progressDialog.dismiss();
+                    Toast.makeText(getBaseContext(), "Please check your internet connection", Toast.LENGTH_SHORT).show();
+                }
+            }) {
+                @Override
+                protected Map<String, String> getParams() throws AuthFailureError {
+                    Map<String, String> params = new HashMap<String, String>();
+                    params.put("param1", "app_feedback");
+                    params.put("param2", "AddSubmit");
+                    params.put("name", name);
+                    params.put("mobile", phone);
+                    params.put("email", email);
+                    params.put("rating", String.valueOf(rating_code));
+                    params.put("suggestion", suggestion);
+                    params.put("app_no", app_no);
+                    return params;
+                }
+            };
+            requestQueue.add(stringRequest);
+        } catch (Exception e) {
+            progressDialog.dismiss();
+            Toast.makeText(getBaseContext(), "Please check your internet connection", Toast.LENGTH_LONG).show();
+        }
     }
 
     public void customAlert()

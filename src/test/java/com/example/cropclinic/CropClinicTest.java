@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import stubs.BackendStandIn;
 
@@ -108,7 +109,7 @@ public class CropClinicTest {
     }
 
     @Test
-    public void theHomeMenuShowsTheTermsAndTheFeedbackFormChecksItsFields() {
+    public void theHomeMenuShowsTheTermsAndTheFeedbackFormSendsWhatItChecks() {
         CropListActivity home = downloadedHome();
         shadowOf(home).clickMenuItem(R.id.terms);
         assertTrue(texts(next(home, TermsActivity.class).findViewById(android.R.id.content)).contains("licensed dealers"));
@@ -131,9 +132,11 @@ public class CropClinicTest {
         feedback.findViewById(R.id.rating_button).performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3);
         assertEquals("Best", ((TextView) feedback.findViewById(R.id.rating_button)).getText().toString());
-        int toasts = ShadowToast.shownToastCount();
         submit.performClick();
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        waitFor(() -> "FeedBack Successfully Submitted".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, String> sent = backend.stored("feedback").get(0);
+        assertEquals("2|Suresh Jadhav|" + MOBILE + "|suresh@example.com|3|Add more pests", String.join("|", sent.get("app_no"),
+                sent.get("name"), sent.get("mobile"), sent.get("email"), sent.get("rating"), sent.get("suggestion")));
     }
 
     @Test
