@@ -306,6 +306,8 @@ class ShowAdvisory : AppCompatActivity() {
             val fromDate = if (btnFromDate.text.toString() != "From Date") parseDate(btnFromDate.text.toString()) else null
             val toDate = if (btnToDate.text.toString() != "To Date") parseDate(btnToDate.text.toString()) else null
 
+            locationSelectorLayout.visibility = View.GONE
+            rvShowAdvisory.visibility = View.VISIBLE
             fetchData(finYear, districtCode, talukaCode, villageCode, cropId, fromDate, toDate)
         }
         // --- Reset Button ---

@@ -1,8 +1,10 @@
 package com.example.cropAdvisory;
 
 import static com.example.TestSupport.freshBackend;
+import static com.example.TestSupport.labels;
 import static com.example.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import stubs.BackendStandIn;
@@ -91,7 +94,7 @@ public class ShowAdvisoryTest {
     }
 
     @Test
-    public void theFilterNarrowsTheListAndResetReloadsIt() {
+    public void theFilterShowsTheNarrowedListAndResetReloadsIt() {
         openFilter();
         choose(R.id.spDistrict, "Pune");
         choose(R.id.spTaluka, "Haveli");
@@ -107,6 +110,10 @@ public class ShowAdvisoryTest {
         waitFor(() -> backend.requests("dept/Recent_Advisoryto_fetch_data.php").size() == 2);
         waitFor(() -> listed() == 1);
         assertEquals("2025-08-01", backend.requests("dept/Recent_Advisoryto_fetch_data.php").get(1).get("from_date"));
+        RecyclerView list = activity.findViewById(R.id.rv_showAdvisory);
+        assertEquals(View.GONE, activity.findViewById(R.id.locationSelectorLayout).getVisibility());
+        assertTrue(list.isShown());
+        assertEquals(Arrays.asList("Crop Name : Soybean"), labels(list, R.id.tv_adv_CropName));
 
         activity.findViewById(R.id.btnReset).performClick();
         waitFor(() -> listed() == 5);
