@@ -64,6 +64,11 @@ public final class TestSupport {
 
     /** A fresh install (the stand-in reset too): the launcher runs once and builds and seeds the local database. */
     public static void installApp() {
+        installApp(FirstPageMcropsap.class);
+    }
+
+    /** The same, opened first from that launcher entry: the launcher's screen. */
+    public static <T extends android.app.Activity> T installApp(Class<T> launcher) {
         freshBackend();
         // A new install runs its AsyncTasks on its own serial worker, so a task an earlier test left
         // running cannot hold this one up.
@@ -73,8 +78,11 @@ public final class TestSupport {
         // and the package's first install time is now (Robolectric's default is 1970).
         org.robolectric.Shadows.shadowOf(context().getPackageManager()).getInternalMutablePackageInfo(context().getPackageName())
                 .firstInstallTime = System.currentTimeMillis();
-        Robolectric.buildActivity(FirstPageMcropsap.class).setup();
-        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context()).contains("data_stored"));
+        T screen = Robolectric.buildActivity(launcher).setup().get();
+        // The seed runs behind a progress dialog, which its task closes when it is done.
+        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context()).contains("data_stored")
+                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return screen;
     }
 
     /** The app's database file, as the launcher creates it. */

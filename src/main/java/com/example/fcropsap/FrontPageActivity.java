@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.example.cropsap.mcropsap_new.ChooseAppActivity;
+import com.example.cropsap.mcropsap_new.FirstPageMcropsap;
 import com.example.cropsap.mcropsap_new.LoginNew;
 import com.example.cropsap.mcropsap_new.R;
 import com.example.cropsap.mcropsap_new.RegistrationMcropsap;
@@ -59,6 +60,8 @@ public class FrontPageActivity extends AppCompatActivity {
             // Statement failures are caught inside insertData, so control normally comes back here
             // even when seeding rolled back.
             	 insertData();
+            // Then the main launcher's tables and seed, so that its part works from here too.
+            FirstPageMcropsap.createMasterTables(db, getApplicationContext());
             // onPostExecute always receives null; success is told only by the data_stored flag.
             return null;
         }
@@ -305,7 +308,7 @@ public class FrontPageActivity extends AppCompatActivity {
             // The key is (srno, crop_code), so one srno may appear once per crop. crop_code has no
             // NOT NULL, SQLite accepts NULL in such a key column, and rows with NULL crop_code
             // never count as duplicates of each other.
-            db.execSQL("CREATE TABLE if not exists registered_farmer_master(srno integer NOT NULL DEFAULT nextval,farmer_name character varying(128),farmer_name_regional character varying(256),state_code integer NOT NULL,district_code smallint NOT NULL, taluka_code integer NOT NULL, village_code integer, address text NOT NULL, email character varying(99), mobile character varying(44) NOT NULL, lastupdatedby bigint NOT NULL, lastupdateddatetime timestamp without time zone NOT NULL, device_code character varying(25), user_type integer,crop_code integer,seven_twelve_no character varying(32), CONSTRAINT registered_farmer_master_pk PRIMARY KEY (srno,crop_code));");
+            db.execSQL("CREATE TABLE if not exists registered_farmer_master(srno integer NOT NULL DEFAULT nextval,farmer_name character varying(128),farmer_name_regional character varying(256),state_code integer NOT NULL,district_code smallint NOT NULL, taluka_code integer NOT NULL, village_code integer, address text NOT NULL, email character varying(99), mobile character varying(44) NOT NULL, lastupdatedby bigint NOT NULL, lastupdateddatetime timestamp without time zone NOT NULL, device_code character varying(25), user_type integer,crop_code integer,seven_twelve_no character varying(32),total_area character varying(32), CONSTRAINT registered_farmer_master_pk PRIMARY KEY (srno,crop_code));");
             // srno is declared integer with a single-column PRIMARY KEY, so in SQLite it is the
             // rowid alias and accepts integers only. Every NOT NULL column must be present in an
             // insert, including device_code, used_app and activation_code, or the row is rejected.

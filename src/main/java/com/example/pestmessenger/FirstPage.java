@@ -44,6 +44,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.example.cropsap.mcropsap_new.ChooseAppActivity;
+import com.example.cropsap.mcropsap_new.FirstPageMcropsap;
 import com.example.cropsap.mcropsap_new.R;
 
 import java.io.File;
@@ -450,13 +451,17 @@ public class FirstPage extends AppCompatActivity implements AdapterView.OnItemSe
     }
 
     /**
-     * No background work is done. The task exists so that its onPostExecute runs on the UI thread,
-     * where getUserDetails may change views.
+     * The background work is the shared database's seed on a fresh install. onPostExecute runs on
+     * the UI thread, where getUserDetails may change views.
      */
     private class AsyncTaskRunner extends AsyncTask<String, String, String> {
 
         @Override
         protected String doInBackground(String... params) {
+            // A fresh install that starts here gets the shared database's tables and seed.
+            if (!PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).contains("data_stored")) {
+                FirstPageMcropsap.createMasterTables(db, getApplicationContext());
+            }
             // Because this returns null, onPostExecute always receives null.
             return null;
         }

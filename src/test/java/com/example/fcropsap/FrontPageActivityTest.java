@@ -3,8 +3,10 @@ package com.example.fcropsap;
 import static com.example.TestSupport.context;
 import static com.example.TestSupport.count;
 import static com.example.TestSupport.freshBackend;
-import static com.example.TestSupport.waitFor;
+import static com.example.TestSupport.installApp;
 import static com.example.cropsap.mcropsap_new.StartSteps.frontPageLogin;
+import static com.example.cropsap.mcropsap_new.StartSteps.next;
+import static com.example.cropsap.mcropsap_new.StartSteps.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.example.cropsap.mcropsap_new.LoginNew;
 import com.example.cropsap.mcropsap_new.R;
 import com.example.cropsap.mcropsap_new.RegistrationMcropsap;
+import com.example.cropsap.mcropsap_new.StartSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,15 +37,20 @@ public class FrontPageActivityTest {
     }
 
     @Test
-    public void freshInstallSeedsTheDatabaseAndItsButtonsOpenRegistrationAndDepartmentLogin() {
-        FrontPageActivity front = Robolectric.buildActivity(FrontPageActivity.class).setup().get();
-        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(context()).contains("data_stored"));
-        assertEquals(5, count("crop_master"));
+    public void aFreshInstallOpenedHereSeedsEveryPartsTablesAndRegistersThroughToActivation() {
+        FrontPageActivity front = installApp(FrontPageActivity.class);
+        assertEquals(8, count("crop_master"));
         assertEquals(36, count("district"));
+        assertEquals(0, count("app_master"));
         assertNull(shadowOf(front).getNextStartedActivity());
 
         front.findViewById(R.id.registration_button).performClick();
-        assertEquals(RegistrationMcropsap.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
+        RegistrationMcropsap form = next(front, RegistrationMcropsap.class);
+        StartSteps.fillAndSubmit(form, StartSteps.FARMER, "Ramesh Patil", "9876512345", StartSteps.SOYBEAN);
+        assertEquals(Activation.class.getName(), screen(next(form)));
+        assertEquals(1, count("registered_farmer_master where total_area = '2.5'"));
+        assertEquals(1, count("mobile_app_user_registration"));
+        assertEquals(4, count("app_master"));
         front.findViewById(R.id.department_login).performClick();
         assertEquals(LoginNew.class.getName(), shadowOf(front).getNextStartedActivity().getComponent().getClassName());
     }

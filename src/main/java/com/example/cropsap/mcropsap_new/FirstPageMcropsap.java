@@ -38,19 +38,12 @@ import java.util.Locale;
  */
 /**
  * This activity holds the SQLite handle in db and the progress dialog in mDialog. Both must be set
- * before an AsyncTaskRunner is executed, because the task uses them without checking them. pref,
- * editor and time are assigned as side effects of createMasterTables and remain readable by the
- * rest of the activity afterwards.
+ * before an AsyncTaskRunner is executed, because the task uses them without checking them.
  */
 public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     Spinner languages;
     String language;
-    /**
-     * createMasterTables assigns pref and editor only when it reaches the preference write, that
-     * is after every table and seed row succeeded. On a failed run this method leaves them as they
-     * were.
-     */
     SharedPreferences pref;
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
@@ -64,9 +57,8 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
      */
     public SQLiteDatabase db;
     /**
-     * mDialog is dismissed by onPostExecute on every run, and also inside createMasterTables when
-     * seeding throws. It must therefore be non-null before the task starts. On a failed run
-     * dismiss is called on it twice.
+     * mDialog is dismissed by onPostExecute on every run. It must therefore be non-null before the
+     * task starts.
      */
     ProgressDialog mDialog;
     File dirt, root, root_cropsap;
@@ -74,8 +66,8 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
     private static final int PERMISSION_REQUEST_CODE = 200;
 
     /**
-     * time holds the moment createMasterTables ran, formatted with the device's default locale and
-     * date-time style. It is written into the seeded state row. It is the only lastupdateddatetime
+     * createMasterTables keeps the moment it runs in a local time, formatted with the device's
+     * default locale and date-time style. It is written into the seeded state row. It is the only lastupdateddatetime
      * in this method not in the fixed year-month-day hour:minute:second layout, so comparing or
      * sorting it as text against the other rows' timestamps does not give chronological order.
      */
@@ -400,6 +392,12 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
 
     // Creates the local tables and seeds the state, crop, district and taluka master data.
     public void createMasterTables() {
+        createMasterTables(db, getApplicationContext());
+    }
+
+    // The same for the other launchers (fcropsap.FrontPageActivity, pestmessenger.FirstPage), so
+    // that whichever of them a fresh install opens first, every part's tables exist.
+    public static void createMasterTables(SQLiteDatabase db, Context context) {
 
 
         // Everything below shares one transaction. endTransaction in the finally block commits
@@ -781,9 +779,8 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
             DateFormat df = DateFormat.getDateTimeInstance();
 
 
-            // Stored in the field, so the timestamp of this run stays readable after the method
-            // returns.
-            time = df.format(new Date());
+            // The timestamp of this run.
+            String time = df.format(new Date());
 
 
             SQLiteStatement sql_st;
@@ -2200,11 +2197,10 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
             // commits, so the data is stored while data_stored is not set to "Y".
             db.setTransactionSuccessful();
 
-            // Uses the app's default shared preferences file. The result is stored in the pref and
-            // editor fields, so other code in the activity can read or edit the same preferences
-            // afterwards. The flag goes through a local copy: the language spinner's listener
-            // reassigns the editor field on the UI thread while this runs.
-            SharedPreferences.Editor editor = this.editor = (pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext())).edit();
+            // Uses the app's default shared preferences file, through an editor of its own: the
+            // language spinner's listener reassigns the activity's editor field on the UI thread
+            // while this runs.
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
             // "Y" is written only on the path where every statement above succeeded. No other
             // value is written here, so a failed run leaves whatever value the preference had
             // before. The flag is written before endTransaction performs the commit.
@@ -2220,10 +2216,6 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
             // from a successful one except through data_stored. getMessage can be null, in which
             // case the log reads "Error=null".
             Log.e("ERROR", "Error=" + e.getMessage());
-
-            // On failure the dialog is dismissed here, before the rollback in the finally block.
-            // onPostExecute then calls dismiss on it a second time.
-            mDialog.dismiss();
         } finally {
 
             // endTransaction commits if setTransactionSuccessful ran in this attempt, otherwise it
