@@ -863,12 +863,18 @@ public final class BackendStandIn {
 
     // ------------------------------------------------------------------ the other PHP endpoints
 
-    /** Update_Download_Data: username and password as the app's md5 (hex digits without zero padding). */
+    /**
+     * Update_Download_Data: username and password as the app's md5 (hex digits without zero
+     * padding); each village comes with the downloading user's id as lastupdatedby.
+     */
     private Reply downloadMcropsap(Req r) {
         JsonObject u = store.first("users", x -> appMd5(str(x, "username")).equals(r.p("username"))
                 && appMd5(str(x, "pass")).equals(r.p("password")));
         if (u == null || !same(u, "status", "A")) return text("Error");
-        return json(mastersFor(u));
+        JsonObject o = mastersFor(u);
+        // The server records who downloaded each village.
+        for (JsonElement v : o.getAsJsonArray("villages")) v.getAsJsonObject().add("lastupdatedby", u.get("userid"));
+        return json(o);
     }
 
     /** The app's md5(): Integer.toHexString per byte, so bytes below 0x10 give one digit. */

@@ -109,8 +109,8 @@ public class Farmer_Registration extends AppCompatActivity implements View.OnCli
 
         spVillage = findViewById(R.id.spinnerVillage);
         fill(spVillage, villageCodes, "Please Select Village", "गाव निवडा",
-                "select village_code, " + name("village_name") + " from village where lastupdatedby = ? and district_code = ? and taluka_code = ? order by village_name",
-                userid, district_code, taluka_code);
+                "select village_code, " + name("village_name") + " from village where lastupdatedby = ? and district_code = ? order by village_name",
+                userid, district_code);
         spCropName = findViewById(R.id.spinnerCropName);
         fill(spCropName, cropCodes, "Please Select Crop Name", "पीक निवडा",
                 "select srno, " + name("crop_name") + " from crop_master group by srno order by crop_name");

@@ -215,6 +215,20 @@ public class FarmSurveyTest {
     }
 
     @Test
+    public void aSugarcaneFarmIsOfferedSugarcanesSeasonsAndIsStored() {
+        deviceAt(18.5204, 73.8567);
+        Farmer_Registration form = fillFarmForm("Ramesh Patil");
+        select(form, R.id.spinnerCropName, "Sugarcane");
+        Spinner season = form.findViewById(R.id.spinnerSeasonName);
+        assertEquals(5, season.getCount());
+        select(season, "Adsali");
+        form.findViewById(R.id.rb_drip).performClick();
+        form.findViewById(R.id.btnSubmit).performClick();
+        StartSteps.next(form, ListShow.class);
+        assertEquals("81|4|4|0.0", one("select crop_code||'|'||season_code||'|'||irrigation||'|'||plant_spacing from farm_crop_detail_1001"));
+    }
+
+    @Test
     public void registrationRefusesAnEmptyFarmerNameAndAMissingPosition() {
         Farmer_Registration form = fillFarmForm("");
         form.findViewById(R.id.btnSubmit).performClick();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -39,11 +40,20 @@ public class Update_Download_DataTest {
         Update_Download_Data district = districtDownload();
         ((EditText) district.findViewById(R.id.editTextPassword)).setText("Pune@123");
         district.findViewById(R.id.buttonlogin).performClick();
-        StartSteps.next(district, WelcomeScreen.class);
+        WelcomeScreen home = StartSteps.next(district, WelcomeScreen.class);
         assertEquals(1, BackendStandIn.start().requests("DownloadData_Mcropsap.php").size());
-        assertEquals(3, count("village where district_code = 25"));
+        assertEquals(3, count("village where district_code = 25 and lastupdatedby = 1003"));
         assertEquals(1, count("village where village_name = 'Narayangaon'"));
         assertEquals(1, count("crop_master where crop_name = 'Pigeonpea / Tur'"));
+
+        // The villages are now the user's: the chooser opens the home, and farm entry offers them.
+        shadowOf(home).clearNextStartedActivities();
+        shadowOf(home).clickMenuItem(R.id.choose_app);
+        StartSteps.choose(StartSteps.next(home, ChooseAppActivity.class), R.id.mcropsap, WelcomeScreen.class);
+        home.findViewById(R.id.farmEntry_LL).performClick();
+        Spinner villages = StartSteps.next(home, Farmer_Registration.class).findViewById(R.id.spinnerVillage);
+        assertEquals(4, villages.getCount());
+        StartSteps.select(villages, "Narayangaon");
     }
 
     @Test
