@@ -3,7 +3,7 @@
  * app calls: DownloadData_Mcropsap.php, DownloadData_Fcropsap.php, dept/singleuserSurvey.php,
  * AndroidVersionCheck.php, farmer_registration_lat_long.php, getFarmDetails.php, dept/getAdvisory.php,
  * dept/Recent_Advisoryto_fetch_data.php, dept/getMasterCropsap.php, cropsap/get_advisory_message.php,
- * cropsap/fregistration.php), for the image classifier "classify", for the AgriStack OpenID token
+ * cropsap/fregistration.php), for the image classifier "classify", for the agristack_integration OpenID token
  * endpoint, and for the dealer page (a URL the stand-in's own data gives) and the insecticide pictures.
  *
  * It listens on http://127.0.0.1:8089/ (the app's server_url), keeps each path as the code names it,

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import stubs.BackendStandIn;
 
-/** The Crop Clinic, reached as a new department user reaches it: registration, login, the chooser. */
+/** The cropclinic part, reached as a new department user reaches it: registration, login, the chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class CropClinicTest {
 
@@ -159,7 +159,7 @@ public class CropClinicTest {
 
     // ------------------------------------------------------------------ the user's way there
 
-    /** A department user's registration, Continue, login and device info, then the chooser's Crop Clinic. */
+    /** A department user's registration, Continue, login and device info, then the chooser's cropclinic item. */
     private CropClinicDownloadData firstRun() {
         return next(StartSteps.choose(StartSteps.chooser(StartSteps.departmentLogin()), R.id.cropclinic, CropListActivity.class),
                 CropClinicDownloadData.class);

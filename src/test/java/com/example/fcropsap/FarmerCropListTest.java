@@ -36,7 +36,7 @@ public class FarmerCropListTest {
     }
 
     /**
-     * A logged-in department user reopens the F-CropSap front page, which opens FarmerCropList; the
+     * A logged-in department user reopens fcropsap's front page, which opens FarmerCropList; the
      * FarmerService it starts downloads the user's farmers and their two surveys.
      */
     static ActivityController<FarmerCropList> farmerSurveysDownloaded() {

@@ -33,7 +33,7 @@ public class FirstPageActivityTest {
         register(FARMER, "Ramesh Patil", "9876543210", SOYBEAN);
     }
 
-    /** The F-CropSap home opens after a passed Activation, which stays in force: open it directly. */
+    /** fcropsap's farmer home opens after a passed Activation, which stays in force: open it directly. */
     private static FirstPageActivity homeWithItsDownload() {
         FirstPageActivity home = Robolectric.buildActivity(FirstPageActivity.class).setup().get();
         waitFor(() -> count("registered_farmer_master where srno = 9001") == 1); // the server's number for the registration

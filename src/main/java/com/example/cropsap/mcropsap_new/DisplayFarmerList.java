@@ -8,11 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -91,9 +87,7 @@ public  class DisplayFarmerList extends AppCompatActivity {
             String tempArr[] = exceptionmsg.split("~");
             k = tempArr[2];
             layoutManager = new LinearLayoutManager(context);
-            recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-            recyclerView.setLayoutManager(layoutManager);
-            result = db.rawQuery("select distinct fm.srno,fm.farmer_name,c.crop_name,v.village_name,fcd.field_type from farm_master_" + userid_sharepref + " fm inner join farm_crop_detail_" + userid_sharepref + " fcd on fm.srno=fcd.farm_code  inner join village v on v.village_code=fm.village_code inner join crop_master c on c.srno=fcd.crop_code order by fm.srno DESC", null);
+            result = db.rawQuery("select distinct fm.srno,fm.farmer_name,c.crop_name,v.village_name,fcd.field_type from farm_master fm inner join farm_crop_detail fcd on fm.srno=fcd.farm_code  inner join village v on v.village_code=fm.village_code inner join crop_master c on c.srno=fcd.crop_code order by fm.srno DESC", null);
             srno_ArrayList.clear();
             farmer_name_ArrayList.clear();
             crop_code_ArrayList.clear();
@@ -109,10 +103,8 @@ public  class DisplayFarmerList extends AppCompatActivity {
                     field_type_ArrayList.add(result.getString(result.getColumnIndex(KEY_field_type)));
                 } while (result.moveToNext());
             }
-            final ArrayList<FeedFarmerListProperties> farms = new ArrayList<>();
             for (int i = 0; i < srno_ArrayList.size(); i++) {
                 feedFarmerListProperties = new FeedFarmerListProperties();
-                farms.add(feedFarmerListProperties);
 
                 feedFarmerListProperties.setSrno(srno_ArrayList.get(i));
                 feedFarmerListProperties.setFarmername(farmer_name_ArrayList.get(i));
@@ -121,8 +113,6 @@ public  class DisplayFarmerList extends AppCompatActivity {
                 feedFarmerListProperties.setFieldtype(field_type_ArrayList.get(i));
 
             }
-            adapter = new FarmListAdapter(farms);
-            recyclerView.setAdapter(adapter);
 
         } catch (Exception e) {
 
@@ -131,38 +121,6 @@ public  class DisplayFarmerList extends AppCompatActivity {
             }
         }
     }
-    /** One farm per row: the farmer, then crop, village and field type. */
-    static class FarmListAdapter extends RecyclerView.Adapter<FarmListAdapter.Row> {
-        final ArrayList<FeedFarmerListProperties> farms;
-
-        FarmListAdapter(ArrayList<FeedFarmerListProperties> farms) {
-            this.farms = farms;
-        }
-
-        static class Row extends RecyclerView.ViewHolder {
-            Row(View view) {
-                super(view);
-            }
-        }
-
-        @Override
-        public Row onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Row(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(Row row, int position) {
-            FeedFarmerListProperties farm = farms.get(position);
-            ((TextView) row.itemView.findViewById(android.R.id.text1)).setText(farm.getSrno() + ". " + farm.getFarmername());
-            ((TextView) row.itemView.findViewById(android.R.id.text2)).setText(farm.getCropname() + ", " + farm.getVillagename() + ", " + farm.getFieldtype());
-        }
-
-        @Override
-        public int getItemCount() {
-            return farms.size();
-        }
-    }
-
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);

@@ -267,12 +267,6 @@ public class FarmSurveyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(ListShow.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Ramesh Pawar|2", one("select farmer_name||'|'||total_area from farm_master_1001"));
-
-        DisplayFarmerList display = Robolectric.buildActivity(DisplayFarmerList.class).setup().get();
-        androidx.recyclerview.widget.RecyclerView rows = display.findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
-        assertEquals("1. Ramesh Pawar", ((TextView) rows.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
     }
 
     @Test

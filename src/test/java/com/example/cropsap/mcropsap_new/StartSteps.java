@@ -108,7 +108,7 @@ public final class StartSteps {
         return next(login);
     }
 
-    /** A fresh install, then the F-CropSap front page's department login: the screen LoginNew opens. */
+    /** A fresh install, then fcropsap's front page's department login: the screen LoginNew opens. */
     public static Intent frontPageLogin() {
         installApp();
         FrontPageActivity front = Robolectric.buildActivity(FrontPageActivity.class).setup().get();
@@ -132,7 +132,7 @@ public final class StartSteps {
         return next(chooser, type);
     }
 
-    /** A department user's DownloadData, which the chooser's M-CropSAP opens while the user has no villages. */
+    /** A department user's DownloadData, which the chooser's mcropsap item opens while the user has no villages. */
     public static DownloadData departmentDownload(String username, String password) {
         return choose(chooser(departmentLogin(username, password)), R.id.mcropsap, DownloadData.class);
     }

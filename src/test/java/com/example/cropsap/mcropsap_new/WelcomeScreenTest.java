@@ -111,7 +111,7 @@ public class WelcomeScreenTest {
         assertEquals(RecievedAdvisorys.class.getName(), started(home));
         shadowOf(home).clickMenuItem(R.id.choose_app);
         ChooseAppActivity chooser = StartSteps.next(home, ChooseAppActivity.class);
-        // With the user's data downloaded, the chooser's M-CropSAP opens the home directly.
+        // With the user's data downloaded, the chooser's mcropsap item opens the home directly.
         StartSteps.choose(chooser, R.id.mcropsap, WelcomeScreen.class);
 
         NavigationView drawer = home.findViewById(R.id.nav_view);
