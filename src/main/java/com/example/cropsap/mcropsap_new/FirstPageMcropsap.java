@@ -65,13 +65,7 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
 
     private static final int PERMISSION_REQUEST_CODE = 200;
 
-    /**
-     * createMasterTables keeps the moment it runs in a local time, formatted with the device's
-     * default locale and date-time style. It is written into the seeded state row. It is the only lastupdateddatetime
-     * in this method not in the fixed year-month-day hour:minute:second layout, so comparing or
-     * sorting it as text against the other rows' timestamps does not give chronological order.
-     */
-    String time, username, pass;
+    String username, pass;
 
     TextView feedback_button,terms_button,sellang,developed_by;
     Button loginButton;
@@ -779,7 +773,10 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
             DateFormat df = DateFormat.getDateTimeInstance();
 
 
-            // The timestamp of this run.
+            // The moment of this run, written into the seeded state row. It is the only
+            // lastupdateddatetime in this method not in the fixed year-month-day
+            // hour:minute:second layout, so comparing or sorting it as text against the other
+            // rows' timestamps does not give chronological order.
             String time = df.format(new Date());
 
 
