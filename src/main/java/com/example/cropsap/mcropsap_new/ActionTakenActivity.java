@@ -33,10 +33,10 @@ import java.util.Locale;
 public class ActionTakenActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
     SQLiteDatabase db;
-    String sellang1, userid, district_code, taluka_code;
+    String sellang1, userid, district_code;
     Spinner spVillage, spCropName, spPeriod, spPesticide, spFungicide;
-    final List<String> villages = new ArrayList<>(), crops = new ArrayList<>(), periods = new ArrayList<>(),
-            pesticides = new ArrayList<>(), fungicides = new ArrayList<>();
+    final List<String> villages = new ArrayList<>(), villageTalukas = new ArrayList<>(), crops = new ArrayList<>(),
+            periods = new ArrayList<>(), pesticides = new ArrayList<>(), fungicides = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,16 +49,21 @@ public class ActionTakenActivity extends AppCompatActivity implements AdapterVie
         File root = new File(Environment.getExternalStorageDirectory() + "/M-cropsap");
         root.mkdir();
         db = openOrCreateDatabase(root.getPath() + "/M-CropSap.db", Context.MODE_PRIVATE, null);
-        try (Cursor c = db.rawQuery("select district_code, taluka_code from application_user_details where userid = ?", new String[]{String.valueOf(userid)})) {
+        try (Cursor c = db.rawQuery("select district_code from application_user_details where userid = ?", new String[]{String.valueOf(userid)})) {
             if (c.moveToFirst()) {
                 district_code = c.getString(0);
-                taluka_code = c.getString(1);
             }
         }
         boolean mr = "mr".equals(sellang1);
         spVillage = findViewById(R.id.spinnerVillage);
+        String userVillages = " from village where lastupdatedby = ? and district_code = ? order by village_name";
         fill(spVillage, villages, mr ? "गाव निवडा" : "Please Select Village", "select village_code, " + (mr ? "village_name_regional" : "village_name")
-                + " from village where lastupdatedby = ? and district_code = ? and taluka_code = ? order by village_name", userid, district_code, taluka_code);
+                + userVillages, userid, district_code);
+        // Each village's own taluka, in the spinner's order: a district user's taluka is 0.
+        villageTalukas.add(null);
+        try (Cursor c = db.rawQuery("select taluka_code" + userVillages, new String[]{userid, district_code})) {
+            while (c.moveToNext()) villageTalukas.add(c.getString(0));
+        }
         spCropName = findViewById(R.id.spinnerCropName);
         fill(spCropName, crops, mr ? "पीक निवडा" : "Please Select Crop Name", "select srno, " + (mr ? "crop_name_regional" : "crop_name")
                 + " from crop_master group by srno order by crop_name");
@@ -130,7 +135,7 @@ public class ActionTakenActivity extends AppCompatActivity implements AdapterVie
                         + " affected_area, treated_area, present_dept_person_nos, distributed_media_nos, village_meeting_nos, guided_farmer_nos,"
                         + " sms_sent_nos, advisory_xerox_nos, advisory_media_nos, lastupdatedby, lastupdateddatetime, dc_by_code, isUploaded,"
                         + " ffs_plot_tacken) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-                new Object[]{district_code, taluka_code, village, crop, pesticide == null ? "N" : "Y", fungicide == null ? "N" : "Y",
+                new Object[]{district_code, villageTalukas.get(spVillage.getSelectedItemPosition()), village, crop, pesticide == null ? "N" : "Y", fungicide == null ? "N" : "Y",
                         pesticide == null ? null : spPesticide.getSelectedItem().toString(),
                         fungicide == null ? null : spFungicide.getSelectedItem().toString(), pesticide, fungicide, period,
                         number(R.id.et_sown_area), number(R.id.et_affected_area), number(R.id.et_treated_area),

@@ -35,12 +35,17 @@ public class Update_Download_DataTest {
         return district;
     }
 
-    @Test
-    public void theDistrictDownloadLoadsTheVillagesOfTheWholeDistrictAndReturnsHome() {
+    /** The district download done, back on the home screen. */
+    private static WelcomeScreen districtHome() {
         Update_Download_Data district = districtDownload();
         ((EditText) district.findViewById(R.id.editTextPassword)).setText("Pune@123");
         district.findViewById(R.id.buttonlogin).performClick();
-        WelcomeScreen home = StartSteps.next(district, WelcomeScreen.class);
+        return StartSteps.next(district, WelcomeScreen.class);
+    }
+
+    @Test
+    public void theDistrictDownloadLoadsTheVillagesOfTheWholeDistrictAndReturnsHome() {
+        WelcomeScreen home = districtHome();
         assertEquals(1, BackendStandIn.start().requests("DownloadData_Mcropsap.php").size());
         assertEquals(3, count("village where district_code = 25 and lastupdatedby = 1003"));
         assertEquals(1, count("village where village_name = 'Narayangaon'"));
@@ -54,6 +59,23 @@ public class Update_Download_DataTest {
         Spinner villages = StartSteps.next(home, Farmer_Registration.class).findViewById(R.id.spinnerVillage);
         assertEquals(4, villages.getCount());
         StartSteps.select(villages, "Narayangaon");
+    }
+
+    @Test
+    public void aDistrictOfficerRecordsActionTakenInAVillageOfTheDistrictUnderThatVillagesTaluka() {
+        WelcomeScreen home = districtHome();
+        shadowOf(home).clearNextStartedActivities();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.action_taken, 0);
+        ActionTakenActivity form = StartSteps.next(home, ActionTakenActivity.class);
+        Spinner villages = form.findViewById(R.id.spinnerVillage);
+        assertEquals(4, villages.getCount());
+        StartSteps.select(villages, "Narayangaon");
+        StartSteps.select(form, R.id.spinnerCropName, "Soybean");
+        StartSteps.select(form, R.id.spinnerPeriod, "Week 28 (2025-07-09 to 2025-07-15)");
+        form.findViewById(R.id.radioFFSNo).performClick();
+        form.findViewById(R.id.btnSave).performClick();
+        assertEquals("Action Taken Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, count("action_taken_1003 where district_code = 25 and taluka_code = 1 and village_code = 555201"));
     }
 
     @Test
