@@ -40,6 +40,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -1144,10 +1145,11 @@ public final class BackendStandIn {
         return json(t);
     }
 
-    /** cropclinic.DealerWebViewActivity (the url_for 'S' row of app 2): dealers, by district_code/taluka_code when posted. */
+    /** cropclinic.DealerWebViewActivity (the url_for 'S' row of app 2): dealers, by district_code/taluka_code; 0 or none is any. */
     private Reply dealerPage(Req r) {
-        List<JsonObject> rows = store.rows("dealers", x -> (!r.has("district_code") || same(x, "district_code", r.p("district_code")))
-                && (!r.has("taluka_code") || same(x, "taluka_code", r.p("taluka_code"))));
+        List<String> any = Arrays.asList("", "0");
+        List<JsonObject> rows = store.rows("dealers", x -> (any.contains(r.p("district_code")) || same(x, "district_code", r.p("district_code")))
+                && (any.contains(r.p("taluka_code")) || same(x, "taluka_code", r.p("taluka_code"))));
         StringBuilder b = new StringBuilder("<table border=\"1\"><tr><th>Dealer</th><th>Licence</th><th>Address</th><th>Mobile</th></tr>");
         for (JsonObject x : rows) {
             b.append("<tr><td>").append(esc(str(x, "dealer_name"))).append("</td><td>").append(esc(str(x, "licno")))

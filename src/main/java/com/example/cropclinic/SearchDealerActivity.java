@@ -78,7 +78,8 @@ public class SearchDealerActivity extends AppCompatActivity implements AdapterVi
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(SearchDealerActivity.this, DealerWebViewActivity.class));
+                startActivity(new Intent(SearchDealerActivity.this, DealerWebViewActivity.class)
+                        .putExtra("district_code", district_code).putExtra("taluka_code", taluka_code));
             }
         });
         // The database lives in the M-CropSap folder on external storage. mkdir creates only that

@@ -36,6 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -87,7 +92,7 @@ public class CropClinicTest {
 
     @Test
     @Config(shadows = PostRecordingWebView.class)
-    public void dealersOfferDistrictsTalukasAndAdviceAndSubmitPostsToTheDealerPage() {
+    public void dealersOfferDistrictsTalukasAndAdviceAndSubmitShowsTheChosenTalukasDealers() throws IOException {
         InsecticideActivity insecticides = girdleBeetleOfSoybean();
         insecticides.findViewById(R.id.insecticide_txt).performClick();
         SearchDealerActivity dealers = next(insecticides, SearchDealerActivity.class);
@@ -104,8 +109,10 @@ public class CropClinicTest {
         dealers.findViewById(R.id.submit).performClick();
         next(dealers, DealerWebViewActivity.class);
         assertEquals(Collections.singletonList(backend.baseUrl() + "dept/dealer_list.php action=show_md_data&device_id="
-                + Settings.Secure.getString(context().getContentResolver(), Settings.Secure.ANDROID_ID)),
+                + Settings.Secure.getString(context().getContentResolver(), Settings.Secure.ANDROID_ID) + "&district_code=25&taluka_code=7"),
                 PostRecordingWebView.posts);
+        String page = load(PostRecordingWebView.posts.get(0));
+        assertTrue(page, page.contains("Pesticide dealers (1)") && page.contains("Haveli Krishi Seva Kendra"));
     }
 
     @Test
@@ -201,6 +208,17 @@ public class CropClinicTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) s.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return s.toString();
+    }
+
+    /** The page the stand-in answers to a recorded post, as the WebView would load it. */
+    private static String load(String post) throws IOException {
+        String[] urlAndData = post.split(" ", 2);
+        HttpURLConnection connection = (HttpURLConnection) new URL(urlAndData[0]).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(urlAndData[1].getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static <T> T last(List<T> list) {
