@@ -178,6 +178,7 @@ class ShowAdvisory : AppCompatActivity() {
             // stops that initial call from fetching.
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedDistrict = districtList[position]
+                resetCircleAndVillage()
                 if (selectedDistrict.district_code != 0) {
                     fetchTalukas(selectedDistrict.district_code)
                 }
@@ -208,6 +209,7 @@ class ShowAdvisory : AppCompatActivity() {
         spTaluka.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedTaluka = talukaList[position]
+                resetCircleAndVillage()
                 // The district is read from the spinner rather than a saved field, so it reflects
                 // whatever is selected now.
                 val selectedDistrict = spDistrict.selectedItem as? District
@@ -386,6 +388,16 @@ class ShowAdvisory : AppCompatActivity() {
             // Any parse failure gives null, so that date is sent as no date filter.
             null
         }
+    }
+
+    // Leaves only the placeholders in the circle and village spinners and selects them.
+    private fun resetCircleAndVillage() {
+        circleList.retainAll { it.circle_code == 0 }
+        circleAdapter.notifyDataSetChanged()
+        spCircle.setSelection(0)
+        villageList.retainAll { it.village_code == 0 }
+        villageAdapter.notifyDataSetChanged()
+        spVillage.setSelection(0)
     }
 
      private fun fetchDistricts() {

@@ -4,6 +4,7 @@ import static com.example.TestSupport.freshBackend;
 import static com.example.TestSupport.labels;
 import static com.example.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,20 @@ public class ShowAdvisoryTest {
                 && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("164", backend.requests("dept/Recent_Advisoryto_fetch_data.php").get(1).get("crop_code"));
         assertEquals(0, listed());
+    }
+
+    @Test
+    public void anotherDistrictChosenAfterAVillageSendsNoVillageOfTheFirstDistrict() {
+        openFilter();
+        choose(R.id.spDistrict, "Pune");
+        choose(R.id.spTaluka, "Haveli");
+        choose(R.id.spCircle, "Wagholi");
+        choose(R.id.spVillage, "Wagholi");
+        choose(R.id.spDistrict, "Nashik");
+        apply();
+        waitFor(() -> backend.requests("dept/Recent_Advisoryto_fetch_data.php").size() == 2);
+        assertEquals("20", backend.requests("dept/Recent_Advisoryto_fetch_data.php").get(1).get("district_code"));
+        assertNull(backend.requests("dept/Recent_Advisoryto_fetch_data.php").get(1).get("village_code"));
     }
 
     private void openFilter() {
