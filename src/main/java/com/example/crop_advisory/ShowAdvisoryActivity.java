@@ -110,8 +110,8 @@ public class ShowAdvisoryActivity extends AppCompatActivity implements AdapterVi
     {
         constantTemp = ConstantTemp.getInstance();
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        // A missing "language" key yields null here, which replaces the "en" field default.
-        sellang1 = sharedPreferences.getString("language", null);
+        // A missing "language" key keeps the "en" field default.
+        sellang1 = sharedPreferences.getString("language", "en");
         sharepref_username = sharedPreferences.getString("username", null);
         // The user id is stored under the username itself as the key, so it depends on the
         // username read just above.
