@@ -169,8 +169,14 @@ public class CropClinicDownloadData extends AppCompatActivity {
                                     Log.i("RORO", "REPSOMSE=" + response);
                                     JSONObject download_data = new JSONObject(response);
                                     //--------------------------------------------------------------------
-                                    // code for DELETE  crop_master_for_crop_clinic table in local db
-                                    db.delete("crop_master_for_crop_clinic", null, null);
+                                    // Lists for the crop_master_for_crop_clinic local table
+                                    cropsap_crop1srno.clear();
+                                    cropsap_crop1cropgroup.clear();
+                                    cropsap_crop1name.clear();
+                                    cropsap_crop1name_regional.clear();
+                                    cropsap_crop1_botnicalname.clear();
+                                    cropsap_crop1lastupdatedby.clear();
+                                    cropsap_crop1lstupdateddatetime.clear();
                                     // Parsing every array element of JSON File
                                     JSONArray cropsap_crop = download_data.getJSONArray("crop_master");
                                     for (int i = 0; i < cropsap_crop.length(); i++) {
@@ -195,8 +201,12 @@ public class CropClinicDownloadData extends AppCompatActivity {
 
                                     }
                                     //--------------------------------------------------------
-                                    //code for DELETE crop_image_master_for_crop_clinic in local db
-                                    db.delete("crop_image_master_for_crop_clinic", null, null);
+                                    //Lists for the crop_image_master_for_crop_clinic local table
+                                    cimn_crop_code.clear();
+                                    cimn_image_srno.clear();
+                                    cimn_crop_imagefile_name.clear();
+                                    cimn_lastupdatedby.clear();
+                                    cimn_lastupdateddatetime.clear();
                                     // Parsing every array element of JSON File
                                     JSONArray crop_image_master_for_crop_clinic4 = download_data.getJSONArray("crop_image_master");
                                     for (int i = 0; i < crop_image_master_for_crop_clinic4.length(); i++) {
@@ -215,8 +225,12 @@ public class CropClinicDownloadData extends AppCompatActivity {
                                         cimn_lastupdateddatetime.add(lastupdateddatetime);
                                     }
                                     //--------------------------------------------------------
-                                    //code for DELETE pest_image_master_for_crop_clinic in local db
-                                    db.delete("pest_image_master_for_crop_clinic", null, null);
+                                    //Lists for the pest_image_master_for_crop_clinic local table
+                                    iimn_insect_code.clear();
+                                    iimn_image_srno.clear();
+                                    iimn_insect_imagefile_name.clear();
+                                    iimn_lastupdatedby.clear();
+                                    iimn_lastupdateddatetime.clear();
                                     // Parsing every array element of JSON File
                                     JSONArray pest_image_master_for_crop_clinic6 = download_data.getJSONArray("pest_image_master");
                                     for (int i = 0; i < pest_image_master_for_crop_clinic6.length(); i++) {
@@ -234,8 +248,20 @@ public class CropClinicDownloadData extends AppCompatActivity {
                                         iimn_lastupdateddatetime.add(lastupdateddatetime);
                                     }
                                     //--------------------------------------------------------
-                                    //code for DELETE pesticide in local db
-                                    db.delete("pesticide", null, null);
+                                    //Lists for the pesticide local table
+                                    insecticide_crop_name.clear();
+                                    insecticide_insect.clear();
+                                    insecticide_insecticide_name.clear();
+                                    insecticide_active_ingrediant.clear();
+                                    insecticide_formulation.clear();
+                                    insecticide_dilution.clear();
+                                    insecticide_waiting_period.clear();
+                                    insecticide_crop_code.clear();
+                                    insecticide_insecticide_code.clear();
+                                    insecticide_insecticide_type.clear();
+                                    insecticide_srno.clear();
+                                    insecticide_formulation_abbreviation.clear();
+                                    insecticide_insect_name_regional.clear();
                                     JSONArray insecticide_master_for_crop_clinic8 = download_data.getJSONArray("pesticide");
                                     for (int i = 0; i < insecticide_master_for_crop_clinic8.length(); i++) {
                                         JSONObject obj = insecticide_master_for_crop_clinic8.getJSONObject(i);
@@ -271,8 +297,13 @@ public class CropClinicDownloadData extends AppCompatActivity {
                                     }
 
                                     //--------------------------------------------------------
-                                    //code for DELETE pest_master_for_crop_clinic in local db
-                                    db.delete("pest_master_for_crop_clinic", null, null);
+                                    //Lists for the pest_master_for_crop_clinic local table
+                                    pest_master_srno_list.clear();
+                                    pest_master_pest_type_list.clear();
+                                    pest_master_pest_name_list.clear();
+                                    pest_master_pest_name_regional_list.clear();
+                                    pest_lastupdatedby_list.clear();
+                                    pest_lastupdateddatetime_list.clear();
                                     JSONArray pest_master_for_crop_clinic10 = download_data.getJSONArray("pest_master");
                                     for (int i = 0; i < pest_master_for_crop_clinic10.length(); i++) {
                                         JSONObject obj = pest_master_for_crop_clinic10.getJSONObject(i);
@@ -345,6 +376,11 @@ public class CropClinicDownloadData extends AppCompatActivity {
             Log.i("INSI", "inserting data.......");
             /* Start the Transaction */
             db.beginTransaction();
+            db.delete("crop_master_for_crop_clinic", null, null);
+            db.delete("crop_image_master_for_crop_clinic", null, null);
+            db.delete("pest_image_master_for_crop_clinic", null, null);
+            db.delete("pesticide", null, null);
+            db.delete("pest_master_for_crop_clinic", null, null);
             for (int i = 0; i < cropsap_crop1srno.size(); i++) {
                 SQLiteStatement cropsap_crop1 = db.compileStatement("INSERT OR REPLACE INTO  crop_master_for_crop_clinic(srno, crop_group, crop_name, crop_name_regional, crop_botanical_name,lastupdatedby,lastupdateddatetime) VALUES (?, ?, ?, ?, ?, ?,?);");
                 cropsap_crop1.bindString(1, (String) cropsap_crop1srno.get(i));
