@@ -98,8 +98,8 @@ public class InsectListActivity extends AppCompatActivity {
 				// A regional name stored as the text "null" counts as absent, just like a real
 				// null.
 				if(pest_name_regional != null && !pest_name_regional.equals("null")) {
-					// The adapter recovers the pest by splitting this label on "-" and taking the
-					// first piece, so a pest name holding "-" would lose its tail.
+					// The adapter recovers the pest as the text before the last "-", so a pest name
+					// may hold "-".
 					pestname_list.add(pest+"-"+pest_name_regional);
 				}else{
 					pestname_list.add(pest);

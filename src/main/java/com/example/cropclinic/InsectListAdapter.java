@@ -108,7 +108,9 @@ public class InsectListAdapter extends RecyclerView.Adapter<InsectListAdapter.Vi
 						@Override
 						public void onClick(View view) {
 							// This undoes the "pest-regional" label built in InsectListActivity.
-							String pest_name = tv1.getText().toString().split("-")[0];
+							String label = tv1.getText().toString();
+							int dash = label.lastIndexOf('-');
+							String pest_name = dash >= 0 ? label.substring(0, dash) : label;
 							 // LIKE with no wildcard works as an equality test that ignores ASCII
 							 // case.
 							 cursor = db.rawQuery("SELECT * FROM  pesticide where pest like ? group by pesticide_code;", new String[]{pest_name});
