@@ -228,10 +228,10 @@ public class SearchDealerActivity extends AppCompatActivity implements AdapterVi
 
         else if(parent.getId()==R.id.taluka_spinner) {
             taluka_selected = parent.getItemAtPosition(position).toString();
-            // The lookup is by name only, not limited to the chosen district. If a name occurs in
-            // several districts, the last row's code wins. For the placeholder, taluka_code keeps
-            // its prior value.
-            Cursor get_taluka_code = db.rawQuery("select taluka_code from taluka where taluka_name =?",new String[]{taluka_selected});
+            // The lookup is by name within the chosen district. For the placeholder, taluka_code
+            // goes back to 0.
+            taluka_code = 0;
+            Cursor get_taluka_code = db.rawQuery("select taluka_code from taluka where taluka_name =? and district_code = ?",new String[]{taluka_selected, String.valueOf(district_code)});
             while (get_taluka_code.moveToNext()){
                 taluka_code = get_taluka_code.getInt(get_taluka_code.getColumnIndex("taluka_code"));
             }

@@ -113,6 +113,13 @@ public class CropClinicTest {
                 PostRecordingWebView.posts);
         String page = load(PostRecordingWebView.posts.get(0));
         assertTrue(page, page.contains("Pesticide dealers (1)") && page.contains("Haveli Krishi Seva Kendra"));
+
+        // Another district: no taluka is chosen in it, so no taluka goes with it.
+        select(district, "Akola");
+        PostRecordingWebView.posts.clear();
+        dealers.findViewById(R.id.submit).performClick();
+        next(dealers, DealerWebViewActivity.class);
+        assertTrue(PostRecordingWebView.posts.get(0), PostRecordingWebView.posts.get(0).endsWith("&district_code=5&taluka_code=0"));
     }
 
     @Test
