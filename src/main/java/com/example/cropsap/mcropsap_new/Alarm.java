@@ -338,7 +338,7 @@ public class Alarm extends BroadcastReceiver
 
                 @Override
 
-                public void retry(VolleyError error) throws VolleyError { }
+                public void retry(VolleyError error) throws VolleyError { throw error; }
 
             });
 
