@@ -21,7 +21,6 @@ public class CircularOutlineDrawable extends ColorDrawable {
 
     @Override
     public void draw(Canvas canvas) {
-        super.draw(canvas);
         RectF rect = new RectF(getBounds());
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
     }
