@@ -354,6 +354,7 @@ private void downloadData(final Context context)
 
                 @Override
                 public void retry(VolleyError error) throws VolleyError {
+                    throw error;
                 }
             });
 
