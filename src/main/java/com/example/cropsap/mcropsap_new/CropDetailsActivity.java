@@ -64,8 +64,8 @@ String crop_name="",infoText="",benefitsInfo="";
      */
     public void setConfiguration(){
         sharedPreferences= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        // Gives null when the "language" key has never been stored.
-        language=sharedPreferences.getString("language",null);
+        // Gives an empty string when the "language" key has never been stored.
+        language=sharedPreferences.getString("language","");
         // The caller may pass the crop name in English or in Marathi. setCropName accepts both
         // spellings.
         crop_name = getIntent().getStringExtra("crop_name");
