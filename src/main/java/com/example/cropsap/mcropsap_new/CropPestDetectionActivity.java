@@ -696,6 +696,11 @@ public class CropPestDetectionActivity extends AppCompatActivity {
         }catch (Exception e)
         {
             Log.e("ERROR","Error="+e.getMessage());
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                public void run() {
+                    progressDialog.dismiss();
+                }
+            });
 
         }finally {
             // Pairs with beginTransaction after the database is opened. It must run on every path,
