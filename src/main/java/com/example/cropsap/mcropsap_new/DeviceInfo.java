@@ -549,6 +549,7 @@ public class DeviceInfo extends AppCompatActivity implements AdapterView.OnItemS
                             Log.i("RESPONSEE22 Device info", "JSONNN22= " + response);
 
                             if (response.isEmpty()) {
+                                progressDialog.dismiss();
                             } else {
 
                                 if (response.trim().equals("Error")) {
@@ -562,6 +563,7 @@ public class DeviceInfo extends AppCompatActivity implements AdapterView.OnItemS
                                         Log.i("TUTUTU", "vall=" + val);
 
                                         if (val.equals("null")) {
+                                            progressDialog.dismiss();
 
 
                                             Intent intent = new Intent(DeviceInfo.this, ChooseAppActivity.class);
