@@ -609,6 +609,7 @@ ArrayList<String> idList = new ArrayList<>();
                                                 "Please Un-Install it and Download latest Version of M-CropSap" +
                                                 System.lineSeparator() + System.lineSeparator() +
                                                 "(Please Upload all Surveys before Un-Installing older version app)";
+                                        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
                                     }
                                     return;
                                 }
