@@ -442,7 +442,7 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 			progressDialog.show();
 			
 			current_app = sharedPreferences.getString("current_app", null);
-			if (current_app.equals("cpdas")) {
+			if ("cpdas".equals(current_app)) {
 				getSupportActionBar().setTitle(Html.fromHtml("<font color=\"#000000\">" + "CPDAS" + "</font>"));
 			} else {
 				getSupportActionBar().setTitle(Html.fromHtml("<font color=\"#000000\">" + getString(R.string.app_name) + "</font>"));
@@ -1369,7 +1369,7 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 						flag = 0;
 					}
 				}
-				if (selected_spinnerSeasonName.equals("") || selected_spinnerSeasonName.equals("Please Select Season Name")) {
+				if (selected_spinnerSeasonName.equals("") || selected_spinnerSeasonName.equals("Please Select Season Name") || selected_spinnerSeasonName.equals("हंगाम निवडा")) {
 					Toast.makeText(getBaseContext(), "Please Select Season Name", Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -1498,7 +1498,9 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 				}
 			}
 		} catch (Exception e) {
-			mDialog.dismiss();
+			if (mDialog != null) {
+				mDialog.dismiss();
+			}
 			if (k != null) {
 				if (k.equals("1")) {
 					Toast.makeText(this, "Exception Error Is In FarmerRegistrationEdit In onClick method = " + e.getMessage(), Toast.LENGTH_LONG).show();
