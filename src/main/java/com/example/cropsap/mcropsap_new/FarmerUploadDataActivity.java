@@ -374,7 +374,7 @@ public class FarmerUploadDataActivity extends AppCompatActivity
                     }
                     rows.put(row);
                     rowids.add(c.getLong(0));
-                    if (c.getColumnIndex("image_name") >= 0) {
+                    if (c.getColumnIndex("image_name") >= 0 && !c.isNull(c.getColumnIndex("image_name"))) {
                         images.add(c.getString(c.getColumnIndex("image_name")));
                     }
                 }
