@@ -318,6 +318,9 @@ public class Farmer_Registration extends AppCompatActivity implements View.OnCli
                 crop, sevenTwelve, latitude, longitude).enqueue(new Callback<LatLongResponse>() {
             @Override
             public void onResponse(Call<LatLongResponse> call, Response<LatLongResponse> response) {
+                if (!response.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), "Farm location could not be sent, please try again later", Toast.LENGTH_SHORT).show();
+                }
                 openFarmList();
             }
 
