@@ -74,9 +74,9 @@ public class InsectPestListAdapter   extends RecyclerView.Adapter<InsectPestList
                         // LIKE without wildcards matches the whole pest name, ignoring case for
                         // ASCII letters.
                         cursor = db.rawQuery("SELECT * FROM  pesticide where pest like ? group by pesticide_code;", new String[]{pest_name});
-                        // The code from the last matching row wins. With no match, cname keeps its
-                        // value from an earlier tap; if it is null, it is saved as the text
-                        // "null".
+                        // The code from the last matching row wins. With no match, cname is null
+                        // and is saved as the text "null".
+                        cname = null;
                         while (cursor.moveToNext()) {
                             cname = cursor.getString(cursor.getColumnIndex("pesticide_code"));
                         }
