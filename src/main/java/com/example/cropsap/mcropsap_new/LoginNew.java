@@ -319,6 +319,7 @@ public class LoginNew extends AppCompatActivity implements View.OnClickListener 
         mDialog.show();
 
         // if there is no internet then display custon alert message
+        network_connected = isNetworkAvailable();
         if(!network_connected) {
             mDialog.dismiss();
             Toast.makeText(this, "Please check your Internet Connection!", Toast.LENGTH_SHORT).show();
@@ -355,7 +356,7 @@ public class LoginNew extends AppCompatActivity implements View.OnClickListener 
             StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerUrl.of(this, LOGIN_URL), new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
-                    Log.i("LOGINNNNN", "RESSRRR="+response);
+                    Log.i("LOGINNNNN", "RESSRRR length="+response.length());
                     //Jason Parsing
                     if (response.trim().equals("Error")) {
                         Toast.makeText(LoginNew.this, "Something went wrong", Toast.LENGTH_SHORT).show();
