@@ -736,20 +736,20 @@ public class RegistrationMcropsap extends AppCompatActivity {
                     if (!TextUtils.isEmpty(selectedlanguage)) {
 
                         if (selectedlanguage.equals("en")) {
-                            get_village_code = db.rawQuery("SELECT distinct * FROM village where village_name=?", new String[]{village_name_server});
+                            get_village_code = db.rawQuery("SELECT distinct * FROM village where village_name=? and taluka_code=?", new String[]{village_name_server, String.valueOf(talukacode)});
                         }
 
                         if (selectedlanguage.equals("mr")) {
 
-                            get_village_code = db.rawQuery("SELECT distinct * FROM village where village_name_regional =?", new String[]{village_name_server});
+                            get_village_code = db.rawQuery("SELECT distinct * FROM village where village_name_regional =? and taluka_code=?", new String[]{village_name_server, String.valueOf(talukacode)});
 
                         }
                     } else {
 
-                        get_village_code = db.rawQuery("SELECT distinct * FROM village where village_name=?", new String[]{village_name_server});
+                        get_village_code = db.rawQuery("SELECT distinct * FROM village where village_name=? and taluka_code=?", new String[]{village_name_server, String.valueOf(talukacode)});
                     }
 
-                    // Villages are matched by name without a taluka filter, so the last matching
+                    // Villages are matched by name within the selected taluka, so the last matching
                     // row's code wins. village_code stays 0 until a match is found, and 0 is what
                     // gets sent.
                     while (get_village_code.moveToNext()) {
@@ -1228,8 +1228,8 @@ public class RegistrationMcropsap extends AppCompatActivity {
                 isDepartmentUser="N";
             }
             // Writes one registered_farmer_master row per code in cropco, so no row is written
-            // when no crop was chosen. cropco is only appended to, so confirming the crop dialog
-            // more than once repeats codes and adds a row for each repeat.
+            // when no crop was chosen. cropco is rebuilt each time the crop dialog is confirmed,
+            // so it holds only the crops ticked at the last confirmation.
             for (int i = 0; i < cropco.size(); i++) {
                 int s = (int) cropco.get(i);
 
@@ -1385,15 +1385,12 @@ public class RegistrationMcropsap extends AppCompatActivity {
 
     /**
      * Shows the crop multi-choice dialog. checkeditem has one slot per entry in crops (8) and
-     * lives in the activity, so earlier ticks reappear when the dialog reopens. stringcrop and
-     * stringcropcode start empty on each opening, while cropco, selcrop and cropimages keep their
-     * contents.
+     * lives in the activity, so earlier ticks reappear when the dialog reopens. stringcrop,
+     * stringcropcode and cropco are rebuilt when Ok is pressed, while selcrop and cropimages keep
+     * their contents.
      */
     private void MultipleChoiceAlertBox() {
         try {
-            stringcrop = new StringBuffer();
-            stringcropcode = new StringBuffer();
-
             AlertDialog.Builder builder = new AlertDialog.Builder(RegistrationMcropsap.this);
             if ("mr".equals(selectedlanguage)) {
 
@@ -1416,6 +1413,9 @@ public class RegistrationMcropsap extends AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     ((AlertDialog) dialog).getListView().setItemChecked(which, true);
+                    stringcrop = new StringBuffer();
+                    stringcropcode = new StringBuffer();
+                    cropco.clear();
 
                     // Every slot is visited: unticked crops are removed from selcrop and
                     // cropimages, and ticked ones are appended. With Rice and Cotton ticked,

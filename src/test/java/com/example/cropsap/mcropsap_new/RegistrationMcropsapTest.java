@@ -78,6 +78,19 @@ public class RegistrationMcropsapTest {
     }
 
     @Test
+    public void aCropUntickedWhenTheCropListIsOpenedAgainIsNotRegistered() {
+        installApp();
+        RegistrationMcropsap form = StartSteps.openRegistration();
+        StartSteps.tickCrops(form, StartSteps.SOYBEAN);
+        // The list opens with Soybean ticked: the taps untick it and tick Cotton.
+        StartSteps.fillAndSubmit(form, FARMER, "Ramesh Patil", "9876512345", StartSteps.SOYBEAN, StartSteps.COTTON);
+        assertEquals(Activation.class.getName(), screen(next(form)));
+        assertEquals("[48]", backend.stored("register").get(0).get("crops"));
+        assertEquals(0, count("registered_farmer_master where crop_code = 41 and farmer_name = 'Ramesh Patil'"));
+        assertEquals(1, count("registered_farmer_master where crop_code = 48 and farmer_name = 'Ramesh Patil'"));
+    }
+
+    @Test
     public void aRequiredFieldLeftEmptyIsRefusedWithTheFormsMessage() {
         installApp();
         RegistrationMcropsap form = StartSteps.openRegistration();

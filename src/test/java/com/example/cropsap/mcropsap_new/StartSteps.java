@@ -55,15 +55,21 @@ public final class StartSteps {
         ((EditText) form.findViewById(R.id.address)).setText("At post Wagholi");
         ((EditText) form.findViewById(R.id.seven_tw_edittext)).setText("712/5");
         ((EditText) form.findViewById(R.id.total_farm_area)).setText("2.5");
+        tickCrops(form, crops);
+        form.findViewById(R.id.button4).performClick();
+    }
+
+    /** Opens the form's crop list, taps the crops at those positions (each tap toggles its tick) and presses Ok. */
+    public static void tickCrops(RegistrationMcropsap form, int... crops) {
         long now = SystemClock.uptimeMillis();
         form.findViewById(R.id.spinner5).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowLooper.idleMainLooper(); // lays the list out, which ticks the crops ticked before
         for (int crop : crops) {
             shadowOf(dialog).clickOnItem(crop);
         }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        form.findViewById(R.id.button4).performClick();
     }
 
     /** A fresh install, the backend stand-in reset, and a new user's registration: the Activation intent the form opens. */
