@@ -72,6 +72,8 @@ public class SMSAdapter extends ArrayAdapter<SendSMS> {
 
                 if (st.equals("Y")) {
                     ll.setBackgroundColor(Color.parseColor("#1de9b6"));
+                } else {
+                    ll.setBackgroundColor(Color.TRANSPARENT);
                 }
                 if (roleid > 30) {
                     ld.setVisibility(View.GONE);
