@@ -292,6 +292,7 @@ public class SMSListActivity extends AppCompatActivity implements AdapterView.On
                     switch (menuItem.getItemId()) {
                         case R.id.delete:
                             for (SendSMS msg : arrayList2) {
+                                db.delete("crop_pest_advisory_issued_sms", "srno = ?", new String[]{msg.getcpa_Id()});
                                 myAdapter.remove(msg);
                             }
                             Toast.makeText(getApplicationContext(), "Items Deleted Successfully", Toast.LENGTH_SHORT).show();
@@ -308,6 +309,8 @@ public class SMSListActivity extends AppCompatActivity implements AdapterView.On
 
                 @Override
                 public void onDestroyActionMode(ActionMode actionMode) {
+                    arrayList2.clear();
+                    count = 0;
                 }
             });
 
