@@ -52,6 +52,7 @@ public class SQLiteListAdapter extends BaseAdapter {
 	String sharepref_username;
 	String current_app = "mcropsap";
     String sevenTwelveNo,crop_code,farmer_name, prev_farmLatitude, prev_farmLongitude;
+	boolean localLatLongFound;
 	private static final int PERMISSION_REQUEST_CODE = 200;
 	ProgressDialog mDialog;
 	SharedPreferences.Editor editor;
@@ -150,15 +151,17 @@ public class SQLiteListAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				
-				// A tap runs both lookups. The local one runs synchronously inside this click, so
-				// it finishes before Retrofit can deliver the network reply on the main thread.
-				// Each lookup that finds coordinates starts SurveyFormNew on its own.
+				// The local lookup runs first, synchronously inside this click. The network lookup
+				// runs only when the local one finds no coordinates, so SurveyFormNew starts once.
 				sevenTwelveNo = sevenTwele_AL.get(position);
 				// Lookups use crop_codeAL1, while the row displays crop_codeAL.
 				crop_code = crop_codeAL1.get(position);
 				farmer_name = farmer_nameAL.get(position);
-				getFarmerRegisterLatLong(sevenTwelveNo, crop_code, farmer_name, position);
+				localLatLongFound = false;
 				getFarmerRegisterLatLongFromLocal(sevenTwelveNo,crop_code,farmer_name,position);
+				if (!localLatLongFound) {
+					getFarmerRegisterLatLong(sevenTwelveNo, crop_code, farmer_name, position);
+				}
 				// The srno entry must parse as an int, or this throws NumberFormatException. It is
 				// stored back normalised, so "007" becomes "7".
 				int farmCode=Integer.parseInt(srno.get(position));
@@ -246,8 +249,8 @@ public class SQLiteListAdapter extends BaseAdapter {
 							String prev_farmLatitude = data.getFarmLatitude();
 							String prev_farmLongitude = data.getFarmLongitude();
 
-							Log.e("prev_farmLatitude", prev_farmLatitude);
-							Log.e("prev_farmLongitude", prev_farmLongitude);
+							Log.e("prev_farmLatitude", String.valueOf(prev_farmLatitude));
+							Log.e("prev_farmLongitude", String.valueOf(prev_farmLongitude));
 
 							Intent intent = new Intent(context, SurveyFormNew.class);
 							intent.putExtra("prev_farm_latitude", prev_farmLatitude);
@@ -311,6 +314,7 @@ public class SQLiteListAdapter extends BaseAdapter {
 			// A row with either coordinate null shows a toast instead of opening the form.
 			if (prev_farmLatitude != null && prev_farmLongitude != null) {
 				Log.d("DB_RESULT", "Latitude: " + prev_farmLatitude + ", Longitude: " + prev_farmLongitude);
+				localLatLongFound = true;
 
 				Intent intent = new Intent(context, SurveyFormNew.class);
 				intent.putExtra("prev_farm_latitude", prev_farmLatitude);
