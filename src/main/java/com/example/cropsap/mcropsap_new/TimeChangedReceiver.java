@@ -73,11 +73,11 @@ public class TimeChangedReceiver extends BroadcastReceiver {
                 Date Mobile_Time = format.parse(mobile_time);
                 Date Changed_Mobile_Time = format.parse(changed_mobile_time);
 
-                // hours left over after removing whole days
+                // whole hours by which the clock now stands behind the stored mobile time
                 long diff = Mobile_Time.getTime() - Changed_Mobile_Time.getTime();
                 int days = (int) (diff / (24 * 60 * 60 * 1000));
                 diff -= days * (24 * 60 * 60 * 1000L);
-                int hours = (int) (diff / (60 * 60 * 1000));
+                int hours = days * 24 + (int) (diff / (60 * 60 * 1000));
 
 
                 Log.i("ZZZZ","hour difference ="+hours);
