@@ -466,10 +466,12 @@ public class Update_Download_Data extends AppCompatActivity implements View.OnCl
                             if (response.trim().equals("Error")) {
                                 editTextUsername.setError("Please Check And Enter Correct Username And Password");
                                 editTextPassword.setError("Please Check And Enter Correct Username And Password");
+                                mDialog.dismiss();
                                 return;
                             }
                             try {
                                 JSONObject data = new JSONObject(response);
+                                db.beginTransaction();
                                 //crop_master
                                 db.delete("crop_master",null,null);
                                 JSONArray cropsap = data.getJSONArray("cropsap_crop");
@@ -830,6 +832,8 @@ public class Update_Download_Data extends AppCompatActivity implements View.OnCl
 
                                 }
 
+                                db.setTransactionSuccessful();
+                                db.endTransaction();
                                 AsyncTaskRunner runner = new AsyncTaskRunner();
                                 runner.execute();
 
@@ -837,6 +841,11 @@ public class Update_Download_Data extends AppCompatActivity implements View.OnCl
 
 
                             } catch (Exception e) {
+                                if (db.inTransaction()) {
+                                    db.endTransaction();
+                                }
+                                mDialog.dismiss();
+                                Toast.makeText(getApplicationContext(), "Unable to download data. Please try again.", Toast.LENGTH_LONG).show();
                                 if (errorFlag != null) {
                                     if (errorFlag.equals("1")) {
                                         Toast.makeText(getApplicationContext(), "Error is in Update_Download_Data class in downloadData method = " + e.getMessage() + "\n", Toast.LENGTH_LONG).show();
@@ -847,6 +856,8 @@ public class Update_Download_Data extends AppCompatActivity implements View.OnCl
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    mDialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "Unable to download data. Please try again.", Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -875,7 +886,7 @@ public class Update_Download_Data extends AppCompatActivity implements View.OnCl
 
                 @Override
                 public void retry(VolleyError error) throws VolleyError {
-
+                    throw error;
                 }
             });
         } catch (Exception e) {
