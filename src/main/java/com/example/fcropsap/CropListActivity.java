@@ -703,6 +703,7 @@ public class CropListActivity extends AppCompatActivity {
 
         }
         catch (Exception e){
+            progressDialog.dismiss();
             Log.e("ERROR 3","Error croplist activity="+e.getMessage());
         }
         finally {
