@@ -89,6 +89,9 @@ public class FarmerCropListAdapter extends RecyclerView.Adapter<FarmerCropListAd
             if(farmer_count_array.get(position).equals(0)){
                 holder.imagesrno.setVisibility(View.INVISIBLE);
                 holder.msgno.setVisibility(View.INVISIBLE);
+            } else {
+                holder.imagesrno.setVisibility(View.VISIBLE);
+                holder.msgno.setVisibility(View.VISIBLE);
             }
             holder.msgno.setText(""+farmer_count_array.get(position));
 
@@ -150,6 +153,7 @@ public class FarmerCropListAdapter extends RecyclerView.Adapter<FarmerCropListAd
                     while (cursor.moveToNext()) {
                         crop_srno = cursor.getString(cursor.getColumnIndex("srno"));
                     }
+                    cursor.close();
 
                     db.execSQL("update farmer_survey_details set isRead='Y' where isRead='N' and crop_code =?", new Object[]{String.valueOf(crop_srno)});
 
@@ -157,6 +161,7 @@ public class FarmerCropListAdapter extends RecyclerView.Adapter<FarmerCropListAd
                     while (c.moveToNext()) {
                         s = c.getString(c.getColumnIndex("isRead"));
                     }
+                    c.close();
 
                     Log.i("DDSDSSSD", "DCDCDCDC =" + s);
                     pref = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
