@@ -698,6 +698,7 @@ public class FirstPageActivity extends AppCompatActivity implements AdapterView.
             Log.i("INSI ss", " data inserted.......");
 
         } catch (Exception e) {
+            progressDialog.dismiss();
             Log.e("ERROR 3", "Error=" + e.getMessage());
         } finally {
             db.endTransaction();
