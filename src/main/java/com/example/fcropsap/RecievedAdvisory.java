@@ -405,6 +405,15 @@ public class RecievedAdvisory extends AppCompatActivity {
 
 
             }
+            Cursor get_texts = db.rawQuery("select distinct fsa.detail_advisory, fsa.detail_advisory_regional from farmer_survey_advisory fsa, farmer_survey_details fsd  where fsa.farmer_survey_srno = fsd.server_farmer_survey_srno and  fsa.farmer_survey_srno = ?", new String[]{String.valueOf(farmer_srno)});
+            while (get_texts.moveToNext()) {
+                if (TextUtils.isEmpty(selectedlanguage) || selectedlanguage.equals("en")) {
+                    advisory_message_set.add(get_texts.getString(0));
+                } else if (selectedlanguage.equals("mr")) {
+                    advisory_message_set.add(get_texts.getString(1));
+                }
+            }
+            get_texts.close();
             // crop_code and pest_code belong to the last advisory row, or are still 0 if no row
             // has matched yet. With no matching master row the names stay null and the labels are
             // blank.
