@@ -3,6 +3,7 @@ package com.example.fcropsap;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -79,6 +80,7 @@ public class UploadedSurveyListAdapter extends BaseAdapter {
             holder.textviewfarmer_name = (TextView) convertView.findViewById(R.id.tvFarmerName);
             holder.textviewcrop_code = (TextView) convertView.findViewById(R.id.tvCropName);
             holder.sowing_date = (TextView) convertView.findViewById(R.id.tvsowing_date);
+            holder.defaultColors = holder.sowing_date.getTextColors();
 
             holder.tbrowid = (TableRow) convertView.findViewById(R.id.tbrowid);
             convertView.setTag(holder);
@@ -98,7 +100,7 @@ public class UploadedSurveyListAdapter extends BaseAdapter {
         // "null" is the text marker the activity adds when a survey has no pest row.
         if (pest_name.get(position).equals("null")) {
             Log.i("GGHG", "pest=" + null + "position=" + position);
-            if (selectedlanguage.equals("mr")) {
+            if ("mr".equals(selectedlanguage)) {
                 holder.textviewcrop_code.setText("कीटक नाही");
             } else {
                 holder.textviewcrop_code.setText("No Pest");
@@ -148,7 +150,9 @@ public class UploadedSurveyListAdapter extends BaseAdapter {
             }
             else {
                 Log.i("HHHHH", "Hiding sd");
-                if (selectedlanguage.equals("mr")) {
+                holder.sowing_date.setTextColor(holder.defaultColors);
+                holder.sowing_date.setOnClickListener(null);
+                if ("mr".equals(selectedlanguage)) {
                     holder.sowing_date.setText("सर्वे सबमिट केलाय");
                 } else {
                     holder.sowing_date.setText("Survey Submitted");
@@ -157,7 +161,7 @@ public class UploadedSurveyListAdapter extends BaseAdapter {
         }
         else {
             Log.i("HHHHH", "Hiding sd");
-            if (selectedlanguage.equals("mr")) {
+            if ("mr".equals(selectedlanguage)) {
                 holder.sowing_date.setText("सर्वे सबमिट केलाय");
             } else {
                 holder.sowing_date.setText("Survey Submitted");
@@ -186,5 +190,6 @@ public class UploadedSurveyListAdapter extends BaseAdapter {
         TextView textviewcrop_code;
         TextView sowing_date;
         TableRow tbrowid;
+        ColorStateList defaultColors;
     }
 }
