@@ -70,7 +70,7 @@ public class FeedBack extends AppCompatActivity {
         suggestion_txt_field=(EditText)findViewById(R.id.suggestion_txt_field);
         unique_id = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         device_id = unique_id.replaceAll("\\D","");
-        selectedlanguage = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("language", null);
+        selectedlanguage = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("language", "en");
         if(selectedlanguage.equals("en")){
             String rating_title_eng[] = {" Bad "," Good "," Better ","Best"," Very Useful "};
             rating_array=rating_title_eng;
