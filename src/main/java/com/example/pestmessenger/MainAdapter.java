@@ -210,7 +210,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // reading fp.
                 fp = allmsg.get(position);
             try {
-                db.rawQuery("select status from newmsgstatus", null);
+                db.rawQuery("select status from newmsgstatus", null).close();
                 if (newmsgsrno.equals(fp.getSrno())) {
                     // Only "en" and "mr" set any text. Any other language leaves whatever a
                     // recycled view showed last.
@@ -231,6 +231,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 statement.clearBindings();
                 statement.bindString(1, "N");
                 statement.executeInsert();
+                statement.close();
             }
             catch (Exception e)
             {
