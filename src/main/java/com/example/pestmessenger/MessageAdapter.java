@@ -147,9 +147,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             holder.weatherimage.setImageResource(R.drawable.weather);
             holder.taluka.setText(fp.getDate());
 
+            final FeedMessageProperties rowitem = fp;
             holder.weather.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    fp = rowitem;
                     checkinternet();
                 }
             });
