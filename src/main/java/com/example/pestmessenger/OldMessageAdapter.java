@@ -126,9 +126,11 @@ public class OldMessageAdapter extends RecyclerView.Adapter<OldMessageAdapter.Vi
 
                 holder.oldtaluka.setText(oldfp.getDate());
 
+                final FeedMessageProperties rowfp = oldfp;
                 holder.oldweather.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                            fp = rowfp;
                             checkinternet();
                     }
                 });
