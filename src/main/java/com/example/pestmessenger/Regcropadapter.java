@@ -93,6 +93,11 @@ public class Regcropadapter extends RecyclerView.Adapter<Regcropadapter.ViewHold
                 holder.imagesrno.setVisibility(View.INVISIBLE);
                 holder.msgno.setVisibility(View.INVISIBLE);
             }
+            else
+            {
+                holder.imagesrno.setVisibility(View.VISIBLE);
+                holder.msgno.setVisibility(View.VISIBLE);
+            }
             holder.msgno.setText(""+newmsg.get(position));
             holder.image.setImageResource(fp.getCropimage());
             holder.image.invalidate();
