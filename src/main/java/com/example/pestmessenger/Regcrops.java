@@ -300,6 +300,7 @@ public class Regcrops extends AppCompatActivity {
                             recyclerView.setAdapter(adapter);
                             progressDialog.dismiss();
                         } else {
+                            progressDialog.dismiss();
                             customAlert();
 
                         }
@@ -562,6 +563,11 @@ progressDialog.dismiss();
         } catch (Exception e) {
             Log.e("Error", "Error=" + e.getMessage());
             Log.e("TTTT", "ËRROR CFCC ="+e.getMessage());
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                public void run() {
+                    progressDialog.dismiss();
+                }
+            });
         } finally {
             db.endTransaction();
         }
