@@ -285,7 +285,7 @@ public class Second extends AppCompatActivity {
                 Log.i("TTTT 5","RR 5");
                 getcropname = db.rawQuery("SELECT * FROM crop_master  where srno=" + code + " order by srno", null);
                 while (getcropname.moveToNext()) {
-                    if (selectedlanguage.equals("mr")) {
+                    if ("mr".equals(selectedlanguage)) {
                         cropselctedname = String.valueOf(getcropname.getString(getcropname.getColumnIndex("crop_name_regional")));
                     } else {
                         cropselctedname = String.valueOf(getcropname.getString(getcropname.getColumnIndex("crop_name")));
@@ -348,6 +348,9 @@ public class Second extends AppCompatActivity {
                 }
                 if(cropnam.equals("Maize (Makka)") || cropnam.equals("मका") ) {
                     democropimage.add(R.drawable.makka);
+                }
+                if (democropimage.size() <= y) {
+                    democropimage.add(0);
                 }
             }
             for (int h = 0; h < democropname.size(); h++) {
@@ -614,6 +617,7 @@ public class Second extends AppCompatActivity {
             mainHandler.post(myRunnable);
         } catch(Exception es){
             Log.e("Error", "Error=" + es.getMessage());
+            mDialog.dismiss();
         }
         finally{
             db.endTransaction();
