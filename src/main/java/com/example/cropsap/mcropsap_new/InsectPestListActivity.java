@@ -132,8 +132,8 @@ public class InsectPestListActivity extends AppCompatActivity {
 
 
                 // A regional name that is SQL NULL or the literal text "null" gives just the pest
-                // name. Otherwise the label becomes "pest-regional", which the adapter later
-                // splits on "-" to get the pest back.
+                // name. Otherwise the label becomes "pest-regional", and the adapter takes the text
+                // before the last "-" to get the pest back.
                 if (pest_name_regional != null && !pest_name_regional.equals("null"))
                 {
                     pestname_list.add(pest + "-"+pest_name_regional);

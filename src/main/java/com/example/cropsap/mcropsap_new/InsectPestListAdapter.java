@@ -66,10 +66,10 @@ public class InsectPestListAdapter   extends RecyclerView.Adapter<InsectPestList
                     @Override
                     public void onClick(View v) {
 
-                        // The label is "pest-regional name"; the part before the first "-" is the pest
+                        // The label is "pest-regional name"; the part before the last "-" is the pest
                         String str = tv1.getText().toString();
-                        String[] arr_str = str.split("-");
-                        String pest_name = arr_str[0];
+                        int dash = str.lastIndexOf('-');
+                        String pest_name = dash >= 0 ? str.substring(0, dash) : str;
                         Log.e("PESTNAME", pest_name);
                         // LIKE without wildcards matches the whole pest name, ignoring case for
                         // ASCII letters.
