@@ -115,8 +115,8 @@ public class InsectListAdapter extends RecyclerView.Adapter<InsectListAdapter.Vi
 							 // case.
 							 cursor = db.rawQuery("SELECT * FROM  pesticide where pest like ? group by pesticide_code;", new String[]{pest_name});
 							    // The last matching row's code wins. If nothing matches, cname
-							    // keeps the previous click's value, or becomes the text "null"
-							    // before any match.
+							    // is null and is saved as the text "null".
+							    cname = null;
 							    while (cursor.moveToNext()) {
 								// pesticide code
 								 cname = cursor.getString(cursor.getColumnIndex("pesticide_code"));
