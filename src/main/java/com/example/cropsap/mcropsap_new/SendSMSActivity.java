@@ -553,7 +553,7 @@ public class SendSMSActivity extends AppCompatActivity implements NavigationView
 
                 @Override
                 public void retry(VolleyError error) throws VolleyError {
-
+                    throw error;
                 }
             };
             stringRequest.setRetryPolicy(policy);
