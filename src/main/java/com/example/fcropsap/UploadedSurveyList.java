@@ -133,7 +133,7 @@ public class UploadedSurveyList extends AppCompatActivity {
                     SQLiteDatabase.OPEN_READWRITE, null);
 
             final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            selectedlanguage = sp.getString("language", null);
+            selectedlanguage = sp.getString("language", "en");
 
             // "group by srno" yields one row per survey, and the descending server number puts the
             // newest upload first. Every per-survey list built below takes its row order from this

@@ -188,7 +188,7 @@ public class Regcrops extends AppCompatActivity {
             date_today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             int[] images = {R.drawable.soybean, R.drawable.cotton, R.drawable.tur, R.drawable.rice, R.drawable.gram};
             sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            selectedlanguage = sharedPreferences.getString("language", null);
+            selectedlanguage = sharedPreferences.getString("language", "en");
             arraylist=new ArrayList();
             cropstate = new ArrayList();
             insectcode = new ArrayList();

@@ -236,7 +236,7 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
             SharedPreferences pref2 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             this.pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             this.editor = this.pref.edit();
-            this.selectedlanguage = pref2.getString("language", null);
+            this.selectedlanguage = pref2.getString("language", "en");
             // "msg" is written only by prepareSelection when an item is checked, and removed when
             // one is unchecked. Its presence means the last visit left a saved selection.
             if (pref2.contains("msg")) {

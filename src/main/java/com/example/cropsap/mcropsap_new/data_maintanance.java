@@ -59,7 +59,7 @@ public class data_maintanance extends AppCompatActivity implements NavigationVie
             delete.setOnClickListener(this);
             backup.setOnClickListener(this);
             sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            language = sharedPreferences.getString("language", null);
+            language = sharedPreferences.getString("language", "en");
             sharepref_username = sharedPreferences.getString("username", null);
             userid_sharepref = sharedPreferences.getString(sharepref_username, null);
             root = new File(Environment.getExternalStorageDirectory() + app_directory);
