@@ -48,7 +48,7 @@ import java.util.Map;
 
 import stubs.BackendStandIn;
 
-/** Issue 6: farms and pest surveys, after a department login and the app's own data download. */
+/** Farms and pest surveys, after a department login and the app's own data download. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmSurveyTest {
 
