@@ -52,7 +52,6 @@ public class SQLiteListAdapter extends BaseAdapter {
 	String sharepref_username;
 	String current_app = "mcropsap";
     String sevenTwelveNo,crop_code,farmer_name, prev_farmLatitude, prev_farmLongitude;
-	boolean localLatLongFound;
 	private static final int PERMISSION_REQUEST_CODE = 200;
 	ProgressDialog mDialog;
 	SharedPreferences.Editor editor;
@@ -157,9 +156,7 @@ public class SQLiteListAdapter extends BaseAdapter {
 				// Lookups use crop_codeAL1, while the row displays crop_codeAL.
 				crop_code = crop_codeAL1.get(position);
 				farmer_name = farmer_nameAL.get(position);
-				localLatLongFound = false;
-				getFarmerRegisterLatLongFromLocal(sevenTwelveNo,crop_code,farmer_name,position);
-				if (!localLatLongFound) {
+				if (!getFarmerRegisterLatLongFromLocal(sevenTwelveNo,crop_code,farmer_name,position)) {
 					getFarmerRegisterLatLong(sevenTwelveNo, crop_code, farmer_name, position);
 				}
 				// The srno entry must parse as an int, or this throws NumberFormatException. It is
@@ -280,9 +277,10 @@ public class SQLiteListAdapter extends BaseAdapter {
 	/**
 	 * Runs on the calling thread. The table is created if absent, so a fresh database returns no
 	 * rows rather than failing. All three keys must match exactly, and only the first matching row
-	 * is used. With no row, no message is shown.
+	 * is used. With no row, no message is shown. Returns whether it found a position and opened
+	 * the survey form.
 	 */
-	public void getFarmerRegisterLatLongFromLocal(String sevenTwelveNo, String crop_code, String farmer_name, int position) {
+	public boolean getFarmerRegisterLatLongFromLocal(String sevenTwelveNo, String crop_code, String farmer_name, int position) {
 		ProgressDialog mDialog = ProgressDialog.show(context, "Please Wait", "Fetching Data...", true);
 
 		SQLiteDatabase db = context.openOrCreateDatabase("M-CropSap.db", Context.MODE_PRIVATE, null);
@@ -293,6 +291,7 @@ public class SQLiteListAdapter extends BaseAdapter {
 		String[] args = new String[]{farmer_name, crop_code, sevenTwelveNo};
 
 		Cursor cursor = db.rawQuery(query, args);
+		boolean found = false;
 		Log.d("DB_QUERY", "Querying with seven_12no=" + sevenTwelveNo + ", crop_code=" + crop_code + ", farmer_name=" + farmer_name);
 		// Reads and logs every row of the table on the calling thread, so the time taken grows
 		// with the table size.
@@ -314,7 +313,7 @@ public class SQLiteListAdapter extends BaseAdapter {
 			// A row with either coordinate null shows a toast instead of opening the form.
 			if (prev_farmLatitude != null && prev_farmLongitude != null) {
 				Log.d("DB_RESULT", "Latitude: " + prev_farmLatitude + ", Longitude: " + prev_farmLongitude);
-				localLatLongFound = true;
+				found = true;
 
 				Intent intent = new Intent(context, SurveyFormNew.class);
 				intent.putExtra("prev_farm_latitude", prev_farmLatitude);
@@ -330,6 +329,7 @@ public class SQLiteListAdapter extends BaseAdapter {
 		cursor.close();
 		db.close();
 		mDialog.dismiss();
+		return found;
 	}
 
 	public OkHttpClient getUnsafeOkHttpClient() {
