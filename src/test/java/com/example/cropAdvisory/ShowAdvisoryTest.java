@@ -84,6 +84,14 @@ public class ShowAdvisoryTest {
         return -1;
     }
 
+    /** Pune, Haveli, the Wagholi circle and its village Wagholi. */
+    private void chooseWagholi() {
+        choose(R.id.spDistrict, "Pune");
+        choose(R.id.spTaluka, "Haveli");
+        choose(R.id.spCircle, "Wagholi");
+        choose(R.id.spVillage, "Wagholi");
+    }
+
     private void apply() {
         activity.findViewById(R.id.btnApplyFilter).performClick();
     }
@@ -97,10 +105,7 @@ public class ShowAdvisoryTest {
     @Test
     public void theFilterShowsTheNarrowedListAndResetReloadsIt() {
         openFilter();
-        choose(R.id.spDistrict, "Pune");
-        choose(R.id.spTaluka, "Haveli");
-        choose(R.id.spCircle, "Wagholi");
-        choose(R.id.spVillage, "Wagholi");
+        chooseWagholi();
         choose(R.id.spCrop, "Soybean");
         activity.findViewById(R.id.btnFromDate).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -134,10 +139,7 @@ public class ShowAdvisoryTest {
     @Test
     public void anotherDistrictChosenAfterAVillageSendsNoVillageOfTheFirstDistrict() {
         openFilter();
-        choose(R.id.spDistrict, "Pune");
-        choose(R.id.spTaluka, "Haveli");
-        choose(R.id.spCircle, "Wagholi");
-        choose(R.id.spVillage, "Wagholi");
+        chooseWagholi();
         choose(R.id.spDistrict, "Nashik");
         apply();
         waitFor(() -> backend.requests("dept/Recent_Advisoryto_fetch_data.php").size() == 2);
