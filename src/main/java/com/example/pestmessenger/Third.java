@@ -565,7 +565,7 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
                 }
             } catch (Exception e) {
                 Log.e("Error", "Error=" + e.getMessage());
-                Toast.makeText(getBaseContext(), "error in max srno=" + e.getMessage(), Toast.LENGTH_LONG).show();
+                runOnUiThread(() -> Toast.makeText(getBaseContext(), "error in max srno=" + e.getMessage(), Toast.LENGTH_LONG).show());
             }
             // flag ends up "O" when at least one older advisory of the crop is marked read ('R').
             // Otherwise it keeps its previous value, which is null on first load.
@@ -666,7 +666,7 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
             }
         } catch (Exception e) {
             Log.e("Error", "Error=" + e.getMessage());
-            Toast.makeText(getBaseContext(), "Please try again later" + e.getMessage(), Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getBaseContext(), "Please try again later" + e.getMessage(), Toast.LENGTH_LONG).show());
         }
     }
 

@@ -1766,10 +1766,10 @@ public class DownloadData extends AppCompatActivity
             // This catch covers failures while building or queuing the request. It runs on the
             // worker thread started by onClick.
             progressDialog.dismiss();
-            Toast.makeText(getApplicationContext(), "Data is Not Downloaded\nPlease Try Again", Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Data is Not Downloaded\nPlease Try Again", Toast.LENGTH_LONG).show());
             if (k != null) {
                 if (k.equals("1")) {
-                    Toast.makeText(this, "Error is in DownloadData class in downloadData method c3= " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    runOnUiThread(() -> Toast.makeText(this, "Error is in DownloadData class in downloadData method c3= " + e.getMessage(), Toast.LENGTH_LONG).show());
                     progressDialog.dismiss();
                 }
             }
@@ -2309,7 +2309,7 @@ public class DownloadData extends AppCompatActivity
         {
             if (k != null) {
                 if (k.equals("1")) {
-                    Toast.makeText(this, "error in insertDataIntoDatabase= " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    runOnUiThread(() -> Toast.makeText(this, "error in insertDataIntoDatabase= " + e.getMessage(), Toast.LENGTH_LONG).show());
                 }
             }
         }

@@ -661,7 +661,8 @@ public class SendSMSActivity extends AppCompatActivity implements NavigationView
             startActivity(intent);
 
         } catch (Exception e) {
-
+            mDialog.dismiss();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Data is Not Downloaded\nPlease Try Again", Toast.LENGTH_LONG).show());
         } finally {
             db.endTransaction();
         }
