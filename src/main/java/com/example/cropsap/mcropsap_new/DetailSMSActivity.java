@@ -45,6 +45,7 @@ public class DetailSMSActivity extends AppCompatActivity  {
     int roleid;
     SharedPreferences sharedPreferences;
     protected GoogleApiClient mGoogleApiClient;
+    BroadcastReceiver sentReceiver, deliveredReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -151,8 +152,8 @@ public class DetailSMSActivity extends AppCompatActivity  {
                             deliveredPendingIntents.add(deliveredPI);
                         }
 
-                        //---when the SMS has been sent---
-                        registerNotExported(new BroadcastReceiver() {
+                        //---when the SMS has been sent--- (one receiver for every number and click)
+                        if (sentReceiver == null) registerNotExported(sentReceiver = new BroadcastReceiver() {
 
                             @Override
                             public void onReceive(Context context, Intent intent) {
@@ -188,7 +189,7 @@ public class DetailSMSActivity extends AppCompatActivity  {
                         }, new IntentFilter(SENT));
 
                         //---when the SMS has been delivered---
-                        registerNotExported(new BroadcastReceiver() {
+                        if (deliveredReceiver == null) registerNotExported(deliveredReceiver = new BroadcastReceiver() {
 
                             @Override
                             public void onReceive(Context context, Intent intent) {
@@ -238,6 +239,13 @@ public class DetailSMSActivity extends AppCompatActivity  {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sentReceiver != null) unregisterReceiver(sentReceiver);
+        if (deliveredReceiver != null) unregisterReceiver(deliveredReceiver);
+        super.onDestroy();
     }
 
     // From targetSdk 34 a receiver of the app's own broadcasts must say it is not exported.

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
@@ -80,8 +81,9 @@ public class SendSMSActivityTest {
 
         ListView rows = list.findViewById(R.id.advisoryList);
         shadowOf(rows).performItemClick(0);
-        DetailSMSActivity detail = Robolectric.buildActivity(DetailSMSActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        ActivityController<DetailSMSActivity> screen = Robolectric.buildActivity(DetailSMSActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        DetailSMSActivity detail = screen.get();
         givePhoneAnSmsService();
         // As on a phone with targetSdk 34: receivers of the app's own broadcasts must say they are not exported.
         System.setProperty("robolectric.validateReceiverExportFlags", "true");
@@ -95,6 +97,12 @@ public class SendSMSActivityTest {
         Intent back = shadowOf(detail).getNextStartedActivity();
         assertNull(shadowOf(detail).getNextStartedActivity());
         assertEquals("Y", item(Robolectric.buildActivity(SMSListActivity.class, back).setup().get(), 0).getstatusofSms());
+
+        // Two numbers and a second press: still one receiver of the sent reports, gone with the screen.
+        detail.findViewById(R.id.btn_send).performClick();
+        assertEquals(1, shadowOf(detail.getApplication()).getReceiversForIntent(new Intent("SMS_SENT")).size());
+        screen.destroy();
+        assertEquals(0, shadowOf(detail.getApplication()).getReceiversForIntent(new Intent("SMS_SENT")).size());
     }
 
     @Test
