@@ -265,14 +265,14 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             holder.cardView.setOnLongClickListener(thirdactivity);
             holder.tv1.setOnLongClickListener(thirdactivity);
-            // In action mode the checkbox is cleared on every bind, so a recycled row never
-            // carries a tick over from another item.
+            // In action mode the checkbox shows on every bind whether Third holds this item as
+            // selected, so a recycled row never carries a tick over from another item.
             if (!thirdactivity.is_in_actionmode){
                 holder.checkBox.setVisibility(View.GONE);
             }
             else{
                 holder.checkBox.setVisibility(View.VISIBLE);
-                holder.checkBox.setChecked(false);
+                holder.checkBox.setChecked(thirdactivity.wholearraylist.contains(fp));
             }
 
         }
@@ -357,7 +357,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             else{
                 holder.checkBox.setVisibility(View.VISIBLE);
-                holder.checkBox.setChecked(false);
+                holder.checkBox.setChecked(thirdactivity.wholearraylist.contains(fp));
             }
             // Vertical cards never set a background. The grey stays on horizontal cards only
             // because each view type recycles its own holders.

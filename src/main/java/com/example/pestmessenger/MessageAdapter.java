@@ -161,11 +161,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             holder.cardView.setOnLongClickListener(thirdactivity);
             holder.tv1.setOnLongClickListener(thirdactivity);
 
-            // The checkbox is cleared on every bind, so a recycled row never shows an earlier
-            // row's tick.
+            // The checkbox shows on every bind whether Third holds this row as selected, so a
+            // recycled row never shows an earlier row's tick.
             if(thirdactivity.is_in_actionmode){
                 holder.checkBox.setVisibility(View.VISIBLE);
-                holder.checkBox.setChecked(false);
+                holder.checkBox.setChecked(thirdactivity.wholearraylist.contains(fp));
         }
         else{
                 holder.checkBox.setVisibility(View.GONE);

@@ -5,9 +5,11 @@ import static com.example.TestSupport.waitFor;
 import static com.example.cropsap.mcropsap_new.StartSteps.*;
 import static com.example.pestmessenger.RegcropsTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -20,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -49,6 +53,10 @@ public class ThirdTest {
         waitFor(() -> list.getChildAt(1).findViewById(R.id.checkBox).getVisibility() == View.VISIBLE);
         list.getChildAt(1).findViewById(R.id.checkBox).performClick();
         assertEquals("1  items selected", ((TextView) third.findViewById(R.id.toolbartext)).getText().toString());
+        // Another long press while selecting binds the cards again; the tick stays with the selection.
+        list.getChildAt(0).findViewById(R.id.msgcard_view).performLongClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(((CheckBox) list.getChildAt(1).findViewById(R.id.checkBox)).isChecked());
         ((Toolbar) third.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete, 0);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
 
