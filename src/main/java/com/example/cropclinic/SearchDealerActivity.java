@@ -20,6 +20,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -171,6 +172,7 @@ public class SearchDealerActivity extends AppCompatActivity implements AdapterVi
              }
         precaution_textview.setText(notes2);
     } catch (Exception e) {
+            Toast.makeText(getApplicationContext(), "Please Download Data Again", Toast.LENGTH_LONG).show();
         }
     }
     //Menu for toolbar.

@@ -117,6 +117,8 @@ public class Activation extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activation_fcropsap);
+        submit=(Button)findViewById(R.id.submit);
+        register=findViewById(R.id.register);
         Log.e("ACTIVATION", "Activation");
         try {
             Log.i("RTYE", "IN ACTIVATION");
@@ -159,8 +161,6 @@ public class Activation extends AppCompatActivity {
                 customAlert();
             }
             continuetxt=(TextView)findViewById(R.id.note);
-            submit=(Button)findViewById(R.id.submit);
-            register=findViewById(R.id.register);
             continue_button=(TextView)findViewById(R.id.continue_button);
             continue_button.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -20,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -196,6 +197,7 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
         catch (Exception e)
         {
             Log.i("EEEERor","1 e="+e.getMessage());
+            Toast.makeText(getApplicationContext(), "Please try again later " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

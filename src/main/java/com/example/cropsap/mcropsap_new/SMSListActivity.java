@@ -74,7 +74,7 @@ public class SMSListActivity extends AppCompatActivity implements AdapterView.On
         try{
 
             sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            language = sharedPreferences.getString("language", null);
+            language = sharedPreferences.getString("language", "en");
             sharepref_username = sharedPreferences.getString("username", null);
             userid_sharepref = sharedPreferences.getString(sharepref_username, null);
 
@@ -359,7 +359,7 @@ public class SMSListActivity extends AppCompatActivity implements AdapterView.On
 
         }catch (Exception e)
         {
-
+            Toast.makeText(getBaseContext(), "Please Download Data Again", Toast.LENGTH_LONG).show();
         }
         try {
             lang.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
