@@ -26,6 +26,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.example.cropsap.mcropsap_new.ChooseAppActivity;
@@ -71,7 +72,10 @@ public class FrontPageActivity extends AppCompatActivity {
             // execution of result of Long time consuming operation
             super.onPostExecute(result);
             // Runs whether seeding committed or rolled back. It is called before the dialog is
-            // dismissed, so the progress dialog stays up until checkUserStatus returns.
+            // dismissed, so the progress dialog stays up until checkUserStatus returns. An
+            // instance destroyed meanwhile (for example by a rotation) has lost its dialog's
+            // window and leaves the routing to the instance that replaced it.
+            if (isDestroyed()) return;
             checkUserStatus();
             progressDialog.dismiss();
         }
@@ -205,6 +209,7 @@ public class FrontPageActivity extends AppCompatActivity {
             }
         }catch(Exception e){
             Log.e("ERROR", "Error="+e.getMessage());
+            Toast.makeText(getApplicationContext(), "Please try again later " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
 
     }

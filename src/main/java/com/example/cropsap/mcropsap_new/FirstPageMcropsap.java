@@ -366,11 +366,14 @@ public class FirstPageMcropsap extends AppCompatActivity implements AdapterView.
          * Runs on the UI thread after every seeding attempt, successful or not. This code does not
          * check whether the data was stored; the data_stored preference is the only trace of
          * success. checkUserStatus is called before the dialog is dismissed, so the dialog is
-         * still on screen while checkUserStatus runs.
+         * still on screen while checkUserStatus runs. An instance destroyed meanwhile (for
+         * example by a rotation) has lost its dialog's window and leaves the routing to the
+         * instance that replaced it.
          */
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (isDestroyed()) return;
 
             checkUserStatus();
             mDialog.dismiss();
