@@ -178,7 +178,7 @@ public class CropPestDetectionActivity extends AppCompatActivity {
 
             // The dialog is not cancelable, so it stays until a code path dismisses it. Those
             // paths are showCrop, the grid update after insert, a parse failure, a Volley error,
-            // or "No" in the no-internet dialog.
+            // or either button of the no-internet dialog.
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading\nPlease Wait...");
             progressDialog.setCancelable(false);
@@ -889,6 +889,7 @@ public class CropPestDetectionActivity extends AppCompatActivity {
 
         dialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog,int which){
+                progressDialog.dismiss();
                 startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
 
             }

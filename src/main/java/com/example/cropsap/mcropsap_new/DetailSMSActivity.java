@@ -137,7 +137,8 @@ public class DetailSMSActivity extends AppCompatActivity  {
             @Override
             public void onClick(View view) {
                 try {
-
+                    // Set to 0 once a text is sent, so with no farmer numbers nothing is logged.
+                    flag = 1;
                     for(int j = 0; j<allMobNo.size();j++) {
                         SmsManager smsManager = SmsManager.getDefault();
                         String SENT = "SMS_SENT";

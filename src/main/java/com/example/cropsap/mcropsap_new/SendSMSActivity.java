@@ -560,12 +560,13 @@ public class SendSMSActivity extends AppCompatActivity implements NavigationView
 
         } catch (Exception e) {
             mDialog.dismiss();
-            Toast.makeText(getApplicationContext(), "Data is Not Downloaded\nPlease Try Again", Toast.LENGTH_LONG).show();
+            // This runs on the worker thread started by the button, which has no looper.
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Data is Not Downloaded\nPlease Try Again", Toast.LENGTH_LONG).show());
             if(k!=null) {
                 if (k.equals("1")) {
-                    Toast.makeText(SendSMSActivity.this,
+                    runOnUiThread(() -> Toast.makeText(SendSMSActivity.this,
                             "Error is in SendSMS class in downloadData method = " + e.getMessage(),
-                            Toast.LENGTH_LONG).show();
+                            Toast.LENGTH_LONG).show());
                     mDialog.dismiss();
                 }
             }
@@ -680,6 +681,7 @@ public class SendSMSActivity extends AppCompatActivity implements NavigationView
         alertDialog.setPositiveButton("Yes",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        mDialog.dismiss();
                         startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
                     }
                 });

@@ -1,14 +1,22 @@
 package com.example.cropsap.mcropsap_new;
 
+import static com.example.TestSupport.appDatabase;
 import static com.example.TestSupport.count;
 import static com.example.TestSupport.freshBackend;
+import static com.example.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
 import android.os.Binder;
+import android.provider.Settings;
 import android.telephony.SmsManager;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
@@ -103,6 +113,31 @@ public class SendSMSActivityTest {
         assertEquals(1, shadowOf(detail.getApplication()).getReceiversForIntent(new Intent("SMS_SENT")).size());
         screen.destroy();
         assertEquals(0, shadowOf(detail.getApplication()).getReceiversForIntent(new Intent("SMS_SENT")).size());
+    }
+
+    @Test
+    public void aPressWithNoFarmerOnRecordLogsNoSentAdvisory() {
+        SMSListActivity list = downloadedList();
+        SQLiteDatabase db = appDatabase();
+        db.delete("registered_farmer_master_sms", null, null);
+        db.close();
+        shadowOf((ListView) list.findViewById(R.id.advisoryList)).performItemClick(0);
+        DetailSMSActivity detail = Robolectric.buildActivity(DetailSMSActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.btn_send).performClick();
+        assertEquals(0, count("crop_pest_advisory_issued_sms_log"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void withNoNetworkYesOpensTheWirelessSettingsAndClosesTheProgress() {
+        shadowOf((ConnectivityManager) home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        SendSMSActivity screen = download("Haveli@123");
+        waitFor(() -> ShadowDialog.getLatestDialog() != screen.mDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
+        assertFalse(screen.mDialog.isShowing());
+        assertTrue(backend.requests("get_sms_data").isEmpty());
     }
 
     @Test
