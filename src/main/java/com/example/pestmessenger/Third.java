@@ -237,8 +237,8 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
             this.pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             this.editor = this.pref.edit();
             this.selectedlanguage = pref2.getString("language", "en");
-            // "msg" is written only by prepareSelection when an item is checked, and removed when
-            // one is unchecked. Its presence means the last visit left a saved selection.
+            // "msg" is written only by prepareSelection, and removed when the last checked item is
+            // unchecked. Its presence means the last visit left a saved selection.
             if (pref2.contains("msg")) {
                 this.msg_txt = pref2.getString("msg", null);
             }
@@ -362,7 +362,7 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
     /**
      * Called on each checkbox change. msg "N" indexes the current-advisory lists, and "O" indexes
      * the older-advisory lists after the current rows; any other value does nothing. Every check
-     * rewrites the whole saved selection, and every uncheck removes it.
+     * rewrites the whole saved selection, and every uncheck removes that item from it.
      */
     public void prepareSelection(View v, int position, String msg) {
         try {
@@ -386,9 +386,8 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
                     this.arrayList.add(this.msg);
                     this.srnoarray.add(srno);
                     // set, setid and setsrno are never cleared in this class, so they accumulate
-                    // across checks and unchecks, and each commit writes everything collected so
-                    // far. Example: check srno 12, uncheck it, then check srno 15, and "arraysrno"
-                    // holds both 12 and 15.
+                    // across checks, and each commit writes everything collected so far. An
+                    // uncheck takes its srno out of setsrno again.
                     this.set.addAll(this.arrayList);
                     this.setid.addAll(this.arrayid);
                     this.setsrno.addAll(this.srnoarray);
@@ -441,10 +440,11 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
                     updateCounter(this.counter);
                 }
             } else {
-                // Unchecking any single item removes all saved selection keys at once. Nothing is
-                // deleted on the next open unless another item is checked afterwards.
+                // Unchecking takes the item's srno out of the saved selection. The items still
+                // checked stay saved and are deleted on the next open; with none left, the keys go.
                 if (msg.equals("N")) {
                     wholearraylist.remove(finalarraylist.get(position));
+                    this.setsrno.remove(finalarraylist.get(position).getSrno());
                     this.pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                     this.editor = this.pref.edit();
                     this.editor.remove("pos");
@@ -454,6 +454,10 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
                     this.editor.remove("arraysrno");
                     this.arrayList.clear();
                     this.srnoarray.clear();
+                    if (!this.setsrno.isEmpty()) {
+                        this.editor.putString("msg", this.msg);
+                        this.editor.putStringSet("arraysrno", this.setsrno);
+                    }
                     this.editor.commit();
                     int i = this.counter - 1;
                     this.counter = i;
@@ -461,6 +465,7 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
                 }
                 if (msg.equals("O")) {
                     wholearraylist.remove(finalarraylist.get(position));
+                    this.setsrno.remove(finalarraylist.get(position).getSrno());
                     this.pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                     this.editor = this.pref.edit();
                     this.editor.remove("pos");
@@ -470,6 +475,10 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
                     this.editor.remove("arraysrno");
                     this.arrayList.clear();
                     this.srnoarray.clear();
+                    if (!this.setsrno.isEmpty()) {
+                        this.editor.putString("msg", this.msg);
+                        this.editor.putStringSet("arraysrno", this.setsrno);
+                    }
                     this.editor.commit();
                     int i2 = this.counter - 1;
                     this.counter = i2;
@@ -541,7 +550,7 @@ public class Third extends AppCompatActivity implements View.OnLongClickListener
                         "   where ciai.district_code=" + this.reg_district_code + " AND ciai.taluka_code=" + this.reg_taluka_code + " AND t.taluka_code= " + this.reg_taluka_code + " AND t.district_code= " + this.reg_district_code + " AND dis.district_code= " + this.reg_district_code +
                         " AND ciai.flag='C'  AND ciai.crop_code = " + crop + " order by ciai.srno desc", null);
             } else {
-                this.cursor = this.db.rawQuery("select  distinct ciai.detail_advisory,ciai.taluka_code,ciai.district_code,ciai.advisory_date,ciai.state_code,t.taluka_name_regional,dis.district_name,dis.district_name_regional,t.district_code_wf,ciai.detail_advisory_regional,ciai.srno from crop_pest_advisory_issued ciai, crop_master c,district dis,taluka t   where c.srno=ciai.crop_code  AND dis.district_code=ciai.district_code    AND t.state_code=ciai.state_code AND t.district_code=dis.district_code AND t.taluka_code=ciai.taluka_code AND ciai.flag='C' AND c.srno=" + crop + " order by ciai.srno desc", null);
+                this.cursor = this.db.rawQuery("select  distinct ciai.detail_advisory,ciai.taluka_code,ciai.district_code,ciai.advisory_date,ciai.state_code,t.taluka_name,t.taluka_name_regional,dis.district_name,dis.district_name_regional,t.district_code_wf,ciai.detail_advisory_regional,ciai.srno from crop_pest_advisory_issued ciai, crop_master c,district dis,taluka t   where c.srno=ciai.crop_code  AND dis.district_code=ciai.district_code    AND t.state_code=ciai.state_code AND t.district_code=dis.district_code AND t.taluka_code=ciai.taluka_code AND ciai.flag='C' AND c.srno=" + crop + " order by ciai.srno desc", null);
             }
             int conew = this.cursor.getCount();
             if (this.msg_status.equals("AllCrop")) {

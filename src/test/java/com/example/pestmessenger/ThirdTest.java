@@ -57,6 +57,10 @@ public class ThirdTest {
         list.getChildAt(0).findViewById(R.id.msgcard_view).performLongClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(((CheckBox) list.getChildAt(1).findViewById(R.id.checkBox)).isChecked());
+        // The recent one ticked and unticked again: it stays, and the old one is still deleted.
+        list.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        list.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        assertEquals("1  items selected", ((TextView) third.findViewById(R.id.toolbartext)).getText().toString());
         ((Toolbar) third.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.delete, 0);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
 
