@@ -458,6 +458,7 @@ public class CropClinicDownloadData extends AppCompatActivity {
         } catch (Exception e) {
             progressDialog.dismiss();
             Log.e("ERROR", "Error=" + e.getMessage());
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Data is Not Downloaded\nPlease Try Again", Toast.LENGTH_LONG).show());
         } finally {
 
             db.endTransaction();

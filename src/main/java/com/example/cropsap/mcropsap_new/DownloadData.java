@@ -941,7 +941,7 @@ public class DownloadData extends AppCompatActivity
                     progressDialog = new ProgressDialog(this);
                     progressDialog.setMessage("Loading\nPlease Wait...");
                     // The dialog cannot be cancelled. It closes only through the response markers,
-                    // the error paths, or the No button of customAlert.
+                    // the error paths, or either button of customAlert.
                     progressDialog.setCancelable(false);
                     progressDialog.show();
                     new Thread(new Runnable() {
@@ -1082,12 +1082,191 @@ public class DownloadData extends AppCompatActivity
                                 try {
                                     JSONObject download_data = new JSONObject(response);
 
+                                    // The lists start empty, so rows of an earlier download in this
+                                    // screen are not written again.
+                                    cropsap_crop1srno.clear();
+                                    cropsap_crop1cropgroup.clear();
+                                    cropsap_crop1name.clear();
+                                    cropsap_crop1name_regional.clear();
+                                    cropsap_crop1_botnicalname.clear();
+                                    cropsap_crop1lastupdatedby.clear();
+                                    cropsap_crop1lstupdateddatetime.clear();
+                                    app_update_log1updated_date.clear();
+                                    app_update_log1updated_version.clear();
+                                    crop_variety_master1srno.clear();
+                                    crop_variety_master1_cropcode.clear();
+                                    crop_variety_master1_variety_type.clear();
+                                    crop_variety_master1_varietyname.clear();
+                                    crop_variety_master1_varietyname_regional.clear();
+                                    crop_variety_master1_lastupdatedby.clear();
+                                    crop_variety_master1_lastupdateddatetime.clear();
+                                    crop_insect_etl_master1srno.clear();
+                                    crop_insect_etl_master1cropcode.clear();
+                                    crop_insect_etl_master1_insectcode.clear();
+                                    crop_insect_etl_master1_ciirsrno.clear();
+                                    crop_insect_etl_master1_igsrmsrno.clear();
+                                    crop_insect_etl_master1rcname.clear();
+                                    crop_insect_etl_master1rcnameregional.clear();
+                                    crop_insect_etl_master1logicapplied.clear();
+                                    crop_insect_etl_master1nearetlfrom.clear();
+                                    crop_insect_etl_master1nearetlto.clear();
+                                    crop_insect_etl_master1etl.clear();
+                                    crop_insect_etl_master1aboveetl.clear();
+                                    crop_insect_etl_master1lastupdatedby.clear();
+                                    crop_insect_etl_master1lastupdateddatetime.clear();
+                                    crop_insect_relation1srno.clear();
+                                    crop_insect_relation1cropcode.clear();
+                                    crop_insect_relation1inscetcode.clear();
+                                    crop_insect_relation1infotype.clear();
+                                    crop_insect_relation1inspectiontype.clear();
+                                    crop_insect_relation1inspectionnos.clear();
+                                    crop_insect_relation1lastupdatedby.clear();
+                                    crop_insect_relation1lastupdateddatetime.clear();
+                                    crop_insect_relation1idname.clear();
+                                    crop_insect_relation1idnameregional.clear();
+                                    crop_insect_relation1circmsrno.clear();
+                                    crop_insect_relation1igscode.clear();
+                                    crop_insect_relation1parentcirsrno.clear();
+                                    crop_insect_relation1screendisporder.clear();
+                                    crop_insect_relation1inspectionfor.clear();
+                                    pest_master1srno.clear();
+                                    pest_master1pest_type.clear();
+                                    pest_master1pest_name.clear();
+                                    pest_master1pest_name_regional.clear();
+                                    pest_master1lastupdatedby.clear();
+                                    pest_master1lastupdateddatetime.clear();
+                                    season1code.clear();
+                                    season1name.clear();
+                                    season1regional.clear();
+                                    season1lastupdatedby.clear();
+                                    season1lastupdateddatetime.clear();
+                                    soil_moisture1code.clear();
+                                    soil_moisture1name.clear();
+                                    soil_moisture1regional.clear();
+                                    soil_moisture1lastupdatedby.clear();
+                                    soil_moisture1lastupdateddatetime.clear();
+                                    cgs1code.clear();
+                                    cgs1name.clear();
+                                    cgs1regional.clear();
+                                    cgs1lastupdatedby.clear();
+                                    pgs1code.clear();
+                                    pgs1name.clear();
+                                    pgs1regional.clear();
+                                    pgs1lastupdatedby.clear();
+                                    cpssrno.clear();
+                                    cpsetl_srno.clear();
+                                    cpsetl_flag.clear();
+                                    cpscrop_code.clear();
+                                    cpscrop_growth_stage.clear();
+                                    cpspest_code.clear();
+                                    cpspest_growth_stage.clear();
+                                    cpsbrief_advisory.clear();
+                                    cpsdetail_advisory.clear();
+                                    cpsbrief_advisory_regional.clear();
+                                    cpsdetail_advisory_regional.clear();
+                                    cpscrop_name.clear();
+                                    cpspest_name.clear();
+                                    cpscgs_code.clear();
+                                    cpspgs_code.clear();
+                                    cpslastupdatedby.clear();
+                                    cgsr1srno.clear();
+                                    cgsr1crop_code.clear();
+                                    cgsr1cgs_srno.clear();
+                                    cgsr1growth_seq.clear();
+                                    cgsr1last_updatedby.clear();
+                                    soil_master1srno.clear();
+                                    soil_master1type.clear();
+                                    soil_master1typeregional.clear();
+                                    soil_master1lastupdatedby.clear();
+                                    soil_master1lastupdateddatetime.clear();
+                                    state1code.clear();
+                                    state1name.clear();
+                                    state1regrional.clear();
+                                    state1lastupdatedby.clear();
+                                    state1lastupdateddatetime.clear();
+                                    district1statecode.clear();
+                                    district1divisioncode.clear();
+                                    district1districtcode.clear();
+                                    district1name.clear();
+                                    district1nameregional.clear();
+                                    district1censusdiscode.clear();
+                                    district1lastupdatedby.clear();
+                                    district1lastupdateddatetime.clear();
+                                    idlist.clear();
+                                    condition_name_en.clear();
+                                    condition_name_mr.clear();
+                                    lastupdatedbylist.clear();
+                                    lastupdateddatetimelist.clear();
+                                    surveyidlist.clear();
+                                    stage_name_en.clear();
+                                    stage_name_mr.clear();
+                                    lastupdatedby.clear();
+                                    lastupdateddatetime.clear();
+                                    idList.clear();
+                                    stressNameEnList.clear();
+                                    stressNameMrList.clear();
+                                    lastUpdatedByList.clear();
+                                    lastUpdatedDatetimeList.clear();
+                                    srnoList.clear();
+                                    soilMoistureList.clear();
+                                    soilMoistureRegionalList.clear();
+                                    isActiveList_soil_motureV.clear();
+                                    lastUpdatedByList_soil_motureV.clear();
+                                    lastUpdatedDatetimeList_soil_motureV.clear();
+                                    taluka1statecode.clear();
+                                    taluka1districtcode.clear();
+                                    taluka1subdivisoncode.clear();
+                                    taluka1talukacode.clear();
+                                    taluka1talukaname.clear();
+                                    taluka1nameregional.clear();
+                                    taluka1cenuscode.clear();
+                                    taluka1lastupdatedby.clear();
+                                    taluka1lastupdateddatetime.clear();
+                                    villages1statecode.clear();
+                                    villages1districtcode.clear();
+                                    villages1talukacode.clear();
+                                    villages1villageode.clear();
+                                    villages1name.clear();
+                                    villages1regional.clear();
+                                    villages1censuscode.clear();
+                                    villages1lastupdatedby.clear();
+                                    villages1lastupdateddatetime.clear();
+                                    technicaldetails1srno.clear();
+                                    technicaldetails1licno.clear();
+                                    technicaldetails1lictype.clear();
+                                    technicaldetails1manufacturename.clear();
+                                    technicaldetails1technicalname.clear();
+                                    technicaldetails1tradename.clear();
+                                    fertilizer_npk_details1srno.clear();
+                                    fertilizer_npk_details1grade.clear();
+                                    fertilizer_npk_details1gradename.clear();
+                                    fertilizer_npk_details1npk.clear();
+                                    app_date.clear();
+                                    app_version.clear();
+                                    week_no.clear();
+                                    start_date.clear();
+                                    end_date.clear();
+                                    start_date_regional.clear();
+                                    end_date_regional.clear();
+                                    cropwise_pesticide_master_srno.clear();
+                                    cropwise_pesticide_master_crop_code.clear();
+                                    cropwise_pesticide_master_pesticide_type.clear();
+                                    cropwise_pesticide_master_technical_name.clear();
+                                    cropwise_pesticide_master_lastupdatedby.clear();
+                                    cropwise_pesticide_master_lastupdateddate.clear();
+                                    crop_pest_info_labels_srno.clear();
+                                    crop_pest_info_labels_crop_code.clear();
+                                    crop_pest_info_labels_pest_code.clear();
+                                    crop_pest_info_labels_info_label_english.clear();
+                                    crop_pest_info_labels_info_label_marathi.clear();
+
                                     // Each master table is emptied just before its array is read,
-                                    // on the main thread and outside any transaction. getJSONArray
-                                    // throws when a key is missing or is not an array. That throw
-                                    // lands in the catch below, the insert thread never starts,
-                                    // and every table cleared up to that point stays empty until a
-                                    // later download succeeds.
+                                    // on the main thread, in a transaction that is committed just
+                                    // before the insert thread starts. getJSONArray throws when a
+                                    // key is missing or is not an array. That throw lands in the
+                                    // catch below, which rolls the transaction back, so the tables
+                                    // keep their earlier rows and the insert thread never starts.
+                                    db.beginTransaction();
                                     db.delete("crop_master", null, null);
                                     JSONArray cropsap_crop = download_data.getJSONArray("cropsap_crop");
                                     if (cropsap_crop != null) {
@@ -1649,6 +1828,8 @@ public class DownloadData extends AppCompatActivity
                                             }
                                         }
                                     }
+                                    db.setTransactionSuccessful();
+                                    db.endTransaction();
                                     // The batch write runs on its own thread so that the main
                                     // thread, where this response arrives, is not blocked. The
                                     // parallel lists are read by that thread, so nothing may add
@@ -1665,6 +1846,7 @@ public class DownloadData extends AppCompatActivity
                                     // equal to "1" the exception text is shown as well; with any
                                     // other non-null k, an internet-connection hint is shown. With
                                     // k null, only the first toast appears.
+                                    if (db.inTransaction()) db.endTransaction();
                                     progressDialog.dismiss();
                                     Toast.makeText(getApplicationContext(), "Data is Not Downloaded\nPlease Try Again"+e.getMessage(), Toast.LENGTH_LONG).show();
                                     if (k != null) {
@@ -1787,8 +1969,8 @@ public class DownloadData extends AppCompatActivity
             // All inserts below run in one transaction, and setTransactionSuccessful is reached
             // only after the last statement. Any exception therefore rolls back every insert. The
             // deletes and table drops made while parsing the response ran earlier, on the main
-            // thread and outside this transaction. A rollback here leaves those tables empty; it
-            // does not restore their old rows.
+            // thread, in a transaction committed before this thread started. A rollback here
+            // leaves those tables empty; it does not restore their old rows.
             db.beginTransaction();
             for (int i = 0; i < cropsap_crop1srno.size(); i++) {
                 // A null here comes from a null userid at parse time. The row is then skipped, not
@@ -2307,6 +2489,8 @@ public class DownloadData extends AppCompatActivity
         }
         catch (Exception e)
         {
+            progressDialog.dismiss();
+            runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Data is Not Downloaded\nPlease Try Again", Toast.LENGTH_LONG).show());
             if (k != null) {
                 if (k.equals("1")) {
                     runOnUiThread(() -> Toast.makeText(this, "error in insertDataIntoDatabase= " + e.getMessage(), Toast.LENGTH_LONG).show());
@@ -2378,6 +2562,7 @@ public class DownloadData extends AppCompatActivity
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                progressDialog.dismiss();
                 startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
             }
         });
@@ -2385,8 +2570,7 @@ public class DownloadData extends AppCompatActivity
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                // No also closes the progress dialog opened in onClick. Yes leaves it showing
-                // while the user is in wireless settings.
+                // No, like Yes, also closes the progress dialog opened in onClick.
                 progressDialog.dismiss();
             }
         }); builder.setView(v);

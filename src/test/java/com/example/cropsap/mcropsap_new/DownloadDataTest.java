@@ -46,6 +46,14 @@ public class DownloadDataTest {
         assertEquals(1, count("taluka where district_code = 25 and taluka_code = 7"));
         assertEquals(3, count("soil_moistureOfVillage_master"));
         assertEquals(1, count("current_fin_year where fin_year = '20252026'"));
+
+        // Back on this screen after the server date check opened the home, a second download
+        // writes each row once.
+        StartSteps.started(download, WelcomeScreen.class);
+        download.findViewById(R.id.buttonlogin).performClick();
+        StartSteps.next(download, ServerDateActivity.class);
+        assertEquals(3, count("crop_stage_master_Survey"));
+        assertEquals(3, count("village_survey_conditions"));
     }
 
     @Test
