@@ -965,6 +965,7 @@ public class FarmerRegistrationEdit extends AppCompatActivity implements Navigat
 			progressDialog.dismiss();
 		} catch (Exception e) {
 			progressDialog.dismiss();
+			Toast.makeText(this, "Error Is In FarmerRegistrationEdit class In onCreate method = " + e.getMessage(), Toast.LENGTH_LONG).show();
 		}
 	}
 	
